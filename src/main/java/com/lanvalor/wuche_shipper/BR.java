@@ -1,0 +1,30 @@
+package com.lanvalor.wuche_shipper;
+
+/**
+ * Field ids must match the base adapters BR class and InnerBrLookup; _all stays 0.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int activity = 1;
+
+  public static final int bean = 2;
+
+  public static final int companyName = 3;
+
+  public static final int legalPersonIdNum = 4;
+
+  public static final int legalPersonName = 5;
+
+  public static final int number = 6;
+
+  public static final int responsiblePersonIdNum = 7;
+
+  public static final int responsiblePersonName = 8;
+
+  public static final int responsiblePersonPhone = 9;
+
+  public static final int str = 10;
+
+  public static final int unifiedSocialCreditIdentifier = 11;
+}
