@@ -47,6 +47,8 @@ public class CarTypeActivity extends WCBaseActivity implements BaseView<String> 
     @Override
     protected void initView() {
         appBar("用车类型");
+        mTagFlowLayout1 = findViewById(R.id.mTagFlowLayout1);
+        mTagFlowLayout2 = findViewById(R.id.mTagFlowLayout2);
 
         mPresenter = new BasePresenterImpl(this,this, new BaseModelImpl());
         mParams.clear();

@@ -1,0 +1,47 @@
+package com.lanvalor.wuche_shipper;
+
+import android.content.Intent;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.lanvalor.wuche_shipper.common.UrlContent;
+import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
+import com.xu.xbase.tools.SPUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The launcher: restores the saved session and server address, and lists the screens that no
+ * other screen opens, each opened by a tap.
+ */
+public class MainActivity extends WCBaseActivity {
+    private final List<String> mTitles = new ArrayList<>();
+    private final List<Intent> mIntents = new ArrayList<>();
+
+    @Override
+    protected int getContentViewX() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void initView() {
+        UrlContent.BASE_URL = (String) SPUtils.get(this, "ip_key", UrlContent.DEFAULT_BASE_URL);
+        UrlContent.refreshUrl();
+        UrlContent.TOKEN = (String) SPUtils.get(this, "token", "");
+        UrlContent.USER_CODE = (String) SPUtils.get(this, "userCode", "");
+        UrlContent.USER_PHONE = (String) SPUtils.get(this, "phone", "");
+        UrlContent.BRANCH_CODE = (String) SPUtils.get(this, "branchCode", UrlContent.DEFAULT_BRANCH_CODE);
+
+        ListView listView = findViewById(R.id.lv_screens);
+        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mTitles));
+        listView.setOnItemClickListener((parent, view, position, id) -> startActivity(mIntents.get(position)));
+    }
+
+    private Intent add(String title, Class<?> cls) {
+        Intent intent = new Intent(this, cls);
+        mTitles.add(title);
+        mIntents.add(intent);
+        return intent;
+    }
+}

@@ -1,0 +1,75 @@
+package com.lanvalor.wuche_shipper.common;
+
+/**
+ * Addresses of the shipper server and the signed-in session. Every URL is built from BASE_URL by
+ * refreshUrl(), so a new BASE_URL (About us, or the saved "ip_key" setting) takes effect at once.
+ */
+public class UrlContent {
+    /** This machine's loopback until the "ip_key" setting names another server. */
+    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080/";
+    public static String BASE_URL = DEFAULT_BASE_URL;
+
+    public static String TOKEN = "";
+    public static String USER_CODE = "";
+    public static String USER_PHONE = "";
+    public static final String DEFAULT_BRANCH_CODE = "";
+    public static String BRANCH_CODE = DEFAULT_BRANCH_CODE;
+    /** When true, the five taps on the About us logo no longer open the address switch. */
+    public static boolean MODIFY_IP_SWITCH = false;
+    /** "2" shows the signing row of an electronic contract. */
+    public static String ELEC_SIGN_OPEN = "2";
+
+    public static String DICT_URL;
+    public static String USER_INFO_URL;
+    public static String MODIFY_INFO_URL;
+    public static String LOGOUT_URL;
+    public static String UPLOAD_IMAGE_URL;
+    public static String PREVIEW_URL;
+    public static String ABOUT_US_URL;
+    public static String AGREEMENT_URL;
+    public static String CERTIFICATION_INFO_URL;
+    public static String BASIC_OCR_URL;
+    public static String COMPANY_ESIGN_URL;
+    public static String ESIGN_AUTHENTICATION_URL;
+    public static String ESIGN_AUTHORIZE_URL;
+    public static String SEAL_LIST_URL;
+    public static String ELECTRONIC_CONTRACT_URL;
+    public static String SOURCE_CONTRACT_URL;
+    public static String ELEC_SMS_URL;
+    public static String ELEC_SIGN_URL;
+    public static String WAYBILL_CONTRACT_SIGN_URL;
+    public static String ORDER_CONTRACT_SIGN_URL;
+    public static String WAYBILL_LIST_URL;
+    public static String MAP_URL;
+    public static String GOODS_LIST_URL;
+
+    static {
+        refreshUrl();
+    }
+
+    public static void refreshUrl() {
+        DICT_URL = BASE_URL + "dict/list";
+        USER_INFO_URL = BASE_URL + "user/info";
+        MODIFY_INFO_URL = BASE_URL + "user/modify";
+        LOGOUT_URL = BASE_URL + "user/logout";
+        UPLOAD_IMAGE_URL = BASE_URL + "image/upload";
+        PREVIEW_URL = BASE_URL + "image/preview";
+        ABOUT_US_URL = BASE_URL + "system/about";
+        AGREEMENT_URL = BASE_URL + "agreement/";
+        CERTIFICATION_INFO_URL = BASE_URL + "shipper/certification";
+        BASIC_OCR_URL = BASE_URL + "basic/ocr";
+        COMPANY_ESIGN_URL = BASE_URL + "esign/party";
+        ESIGN_AUTHENTICATION_URL = BASE_URL + "esign/authentication";
+        ESIGN_AUTHORIZE_URL = BASE_URL + "esign/authorize";
+        SEAL_LIST_URL = BASE_URL + "esign/seal";
+        ELECTRONIC_CONTRACT_URL = BASE_URL + "contract/waybill";
+        SOURCE_CONTRACT_URL = BASE_URL + "contract/source";
+        ELEC_SMS_URL = BASE_URL + "contract/sms";
+        ELEC_SIGN_URL = BASE_URL + "contract/sign";
+        WAYBILL_CONTRACT_SIGN_URL = BASE_URL + "contract/waybill/sign";
+        ORDER_CONTRACT_SIGN_URL = BASE_URL + "contract/order/sign";
+        WAYBILL_LIST_URL = BASE_URL + "waybill";
+        MAP_URL = BASE_URL + "waybill/trajectory/";
+        GOODS_LIST_URL = BASE_URL + "goods/list";
+    }
+}

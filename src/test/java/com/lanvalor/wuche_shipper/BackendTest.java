@@ -1,0 +1,59 @@
+package com.lanvalor.wuche_shipper;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lanvalor.wuche_shipper.common.UrlContent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * Base of the screen tests: the backend replacement on a free loopback port, the app's address
+ * setting pointed at it, and the seeded shipper signed in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTest {
+    protected Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend(0).start();
+        com.xu.xbase.tools.SPUtils.put(RuntimeEnvironment.getApplication(), "ip_key", backend.baseUrl());
+        UrlContent.BASE_URL = backend.baseUrl();
+        UrlContent.refreshUrl();
+        Backend.User user = backend.users.get("13800000000");
+        UrlContent.TOKEN = backend.login(user);
+        UrlContent.USER_CODE = user.code;
+        UrlContent.USER_PHONE = user.phone;
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds, as replies arrive from the backend. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

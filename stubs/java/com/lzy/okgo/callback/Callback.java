@@ -1,0 +1,23 @@
+package com.lzy.okgo.callback;
+
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
+
+/**
+ * Replacement for OkGo's callback. convertResponse runs on the network thread, the others on the
+ * main thread.
+ */
+public interface Callback<T> {
+    void onStart(Request<T, ? extends Request> request);
+
+    T convertResponse(okhttp3.Response response) throws Throwable;
+
+    void downloadProgress(Progress progress);
+
+    void onSuccess(Response<T> response);
+
+    void onError(Response<T> response);
+
+    void onFinish();
+}
