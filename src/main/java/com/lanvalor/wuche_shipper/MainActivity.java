@@ -33,6 +33,8 @@ public class MainActivity extends WCBaseActivity {
         UrlContent.USER_PHONE = (String) SPUtils.get(this, "phone", "");
         UrlContent.BRANCH_CODE = (String) SPUtils.get(this, "branchCode", UrlContent.DEFAULT_BRANCH_CODE);
 
+        // the screens that no other screen opens
+
         ListView listView = findViewById(R.id.lv_screens);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mTitles));
         listView.setOnItemClickListener((parent, view, position, id) -> startActivity(mIntents.get(position)));
