@@ -104,6 +104,8 @@ public class Backend {
             byte[] body = stored.get(call.rest);
             return body == null ? fail("文件不存在") : new Reply(type(call.rest), body);
         });
+        post("image/upload", false, call -> call.files.containsKey("file")
+                ? ok(store(call.param("file.name"), call.files.get("file"))) : fail("请选择图片"));
         new DictApi(this);
     }
 
