@@ -86,6 +86,8 @@ public class Backend {
         public String password;
         public String name;
         public String headImg = "";
+        /** The routes the shipper saved, each its form fields and code. */
+        public final List<Map<String, Object>> routes = new ArrayList<>();
     }
 
     private final HttpServer server;
@@ -107,6 +109,7 @@ public class Backend {
         post("image/upload", false, call -> call.files.containsKey("file")
                 ? ok(store(call.param("file.name"), call.files.get("file"))) : fail("请选择图片"));
         new DictApi(this);
+        new ShippingApi(this);
     }
 
     public static void main(String[] args) throws IOException {

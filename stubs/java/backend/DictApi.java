@@ -15,6 +15,11 @@ class DictApi {
     DictApi(Backend backend) {
         add("vehicleLength", "4.2米", "6.8米", "9.6米", "13米", "17.5米");
         add("vehicleClassification", "平板", "高栏", "厢式", "自卸", "冷藏");
+        add("cargoUnit", "吨", "方", "件", "车");
+        add("reasonableLossUnit", "‰", "%", "公斤/车");
+        add("freightUnit", "元/吨", "元/方", "元/车");
+        add("billingMethod", "按装货量", "按卸货量", "按较小值");
+        add("insuredAmount", "10万元", "20万元", "50万元", "100万元");
         backend.get("dict/list", false, call -> {
             List<Object> data = new ArrayList<>();
             for (String type : call.param("types").split(",")) {

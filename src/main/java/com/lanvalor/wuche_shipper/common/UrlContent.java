@@ -42,6 +42,12 @@ public class UrlContent {
     public static String WAYBILL_LIST_URL;
     public static String MAP_URL;
     public static String GOODS_LIST_URL;
+    public static String DEFAULT_SETTING_URL;
+    public static String ADD_ROUTE_URL;
+    public static String PLACE_SEARCH_URL;
+    public static String PLACE_NEAREST_URL;
+    public static String INDUSTRY_URL;
+    public static String DRIVER_LIST_URL;
 
     static {
         refreshUrl();
@@ -71,5 +77,11 @@ public class UrlContent {
         WAYBILL_LIST_URL = BASE_URL + "waybill";
         MAP_URL = BASE_URL + "waybill/trajectory/";
         GOODS_LIST_URL = BASE_URL + "goods/list";
+        DEFAULT_SETTING_URL = BASE_URL + "shipper/default";
+        ADD_ROUTE_URL = BASE_URL + "shipper/route";
+        PLACE_SEARCH_URL = BASE_URL + "place/search";
+        PLACE_NEAREST_URL = BASE_URL + "place/nearest";
+        INDUSTRY_URL = BASE_URL + "industry/list";
+        DRIVER_LIST_URL = BASE_URL + "driver/list";
     }
 }
