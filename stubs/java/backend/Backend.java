@@ -19,7 +19,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 /**
@@ -94,6 +96,9 @@ public class Backend {
     private final Map<String, byte[]> stored = new HashMap<>();
     public final Map<String, User> users = new LinkedHashMap<>();
     public final Map<String, User> sessions = new HashMap<>();
+    /** The SMS gateway stand-in: the last code sent to each phone. */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Random random = new Random();
 
     public Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -107,6 +112,7 @@ public class Backend {
         post("image/upload", false, call -> call.files.containsKey("file")
                 ? ok(store(call.param("file.name"), call.files.get("file"))) : fail("请选择图片"));
         new DictApi(this);
+        new LoginApi(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -142,6 +148,13 @@ public class Backend {
         String token = UUID.randomUUID().toString();
         sessions.put(token, user);
         return token;
+    }
+
+    /** Sends a new six-digit code to the phone through the SMS gateway stand-in and returns it. */
+    public synchronized String sendSms(String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        return code;
     }
 
     /** Keeps the bytes and returns the URL that serves them. */

@@ -1,10 +1,12 @@
 package com.lanvalor.wuche_shipper;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.lanvalor.wuche_shipper.common.UrlContent;
+import com.lanvalor.wuche_shipper.personal_center.login_register.LoginActivity;
 import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
 import com.xu.xbase.tools.SPUtils;
 
@@ -13,9 +15,11 @@ import java.util.List;
 
 /**
  * The launcher: restores the saved session and server address, and lists the screens that no
- * other screen opens, each opened by a tap.
+ * other screen opens, each opened by a tap. Without a session it asks for a sign-in first, and
+ * closes when the login screen comes back without one.
  */
 public class MainActivity extends WCBaseActivity {
+    private static final int LOGIN_CODE = 1;
     private final List<String> mTitles = new ArrayList<>();
     private final List<Intent> mIntents = new ArrayList<>();
 
@@ -38,6 +42,22 @@ public class MainActivity extends WCBaseActivity {
         ListView listView = findViewById(R.id.lv_screens);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mTitles));
         listView.setOnItemClickListener((parent, view, position, id) -> startActivity(mIntents.get(position)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (TextUtils.isEmpty(UrlContent.TOKEN) && !isFinishing()) {
+            startActivityForResult(new Intent(this, LoginActivity.class), LOGIN_CODE);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LOGIN_CODE && resultCode != RESULT_OK) {
+            finish();
+        }
     }
 
     private Intent add(String title, Class<?> cls) {

@@ -42,6 +42,14 @@ public class UrlContent {
     public static String WAYBILL_LIST_URL;
     public static String MAP_URL;
     public static String GOODS_LIST_URL;
+    public static String BRANCH_LIST_URL;
+    public static String SMS_CODE_URL;
+    public static String REGISTER_URL;
+    public static String LOGIN_URL;
+    public static String SMS_LOGIN_URL;
+    public static String FORGET_PASSWORD_URL;
+    public static String MODIFY_PASSWORD_URL;
+    public static String MODIFY_PHONE_URL;
 
     static {
         refreshUrl();
@@ -71,5 +79,13 @@ public class UrlContent {
         WAYBILL_LIST_URL = BASE_URL + "waybill";
         MAP_URL = BASE_URL + "waybill/trajectory/";
         GOODS_LIST_URL = BASE_URL + "goods/list";
+        BRANCH_LIST_URL = BASE_URL + "branch/list";
+        SMS_CODE_URL = BASE_URL + "sms/send";
+        REGISTER_URL = BASE_URL + "user/register";
+        LOGIN_URL = BASE_URL + "user/login";
+        SMS_LOGIN_URL = BASE_URL + "user/loginByCode";
+        FORGET_PASSWORD_URL = BASE_URL + "user/forgetPassword";
+        MODIFY_PASSWORD_URL = BASE_URL + "user/modifyPassword";
+        MODIFY_PHONE_URL = BASE_URL + "user/modifyPhone";
     }
 }
