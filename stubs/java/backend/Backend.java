@@ -86,6 +86,8 @@ public class Backend {
         public String password;
         public String name;
         public String headImg = "";
+        /** "1" a personal shipper, "2" a company. */
+        public String shipperType = "1";
     }
 
     private final HttpServer server;
@@ -107,6 +109,7 @@ public class Backend {
         post("image/upload", false, call -> call.files.containsKey("file")
                 ? ok(store(call.param("file.name"), call.files.get("file"))) : fail("请选择图片"));
         new DictApi(this);
+        new CertificationApi(this);
     }
 
     public static void main(String[] args) throws IOException {

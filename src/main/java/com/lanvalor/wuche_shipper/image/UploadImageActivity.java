@@ -55,6 +55,8 @@ public class UploadImageActivity extends WCBaseActivity implements BaseView<Stri
 
     @Override
     protected void initView() {
+        btn_uploadImg = findViewById(R.id.btn_uploadImg);
+        iv_image = findViewById(R.id.iv_image);
         wCRequestPower(premissions);
         String url = getIntent().getStringExtra("url");
         String title = getIntent().getStringExtra("title");
