@@ -110,6 +110,7 @@ public class Backend {
                 ? ok(store(call.param("file.name"), call.files.get("file"))) : fail("请选择图片"));
         new DictApi(this);
         new CertificationApi(this);
+        new RegionApi(this);
     }
 
     public static void main(String[] args) throws IOException {
