@@ -88,6 +88,8 @@ public class Backend {
         public String password;
         public String name;
         public String headImg = "";
+        /** "1" a personal shipper, "2" a company. */
+        public String shipperType = "1";
     }
 
     private final HttpServer server;
@@ -113,6 +115,8 @@ public class Backend {
                 ? ok(store(call.param("file.name"), call.files.get("file"))) : fail("请选择图片"));
         new DictApi(this);
         new LoginApi(this);
+        new CertificationApi(this);
+        new RegionApi(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -50,6 +50,7 @@ public class UrlContent {
     public static String FORGET_PASSWORD_URL;
     public static String MODIFY_PASSWORD_URL;
     public static String MODIFY_PHONE_URL;
+    public static String REGION_URL;
 
     static {
         refreshUrl();
@@ -87,5 +88,6 @@ public class UrlContent {
         FORGET_PASSWORD_URL = BASE_URL + "user/forgetPassword";
         MODIFY_PASSWORD_URL = BASE_URL + "user/modifyPassword";
         MODIFY_PHONE_URL = BASE_URL + "user/modifyPhone";
+        REGION_URL = BASE_URL + "region/list";
     }
 }
