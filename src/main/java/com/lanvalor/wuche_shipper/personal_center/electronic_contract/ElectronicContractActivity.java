@@ -48,6 +48,10 @@ public class ElectronicContractActivity extends WCBaseActivity implements BaseVi
 
     @Override
     protected void initView() {
+        mRecyclerView = findViewById(R.id.mRecyclerView);
+        mSwipeRefreshLayout = findViewById(R.id.mSwipeRefreshLayout);
+        et_searchContent = findViewById(R.id.et_searchContent);
+        mLinearLayout = findViewById(R.id.mLinearLayout);
 
         // Defaults to 1 when the caller passes no "contractType" extra.
         contractType = getIntent().getIntExtra("contractType", 1);
@@ -116,6 +120,7 @@ public class ElectronicContractActivity extends WCBaseActivity implements BaseVi
         switch (v.getId()) {
             case R.id.iv_search:
                 searchInfo = getETString(et_searchContent);
+                page = 1;
                 getData(mElectronicContractAdapter == null ? 200 : 201);
                 break;
         }
