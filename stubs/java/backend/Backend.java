@@ -117,6 +117,7 @@ public class Backend {
         new LoginApi(this);
         new CertificationApi(this);
         new RegionApi(this);
+        new ContractApi(this);
     }
 
     public static void main(String[] args) throws IOException {
