@@ -1,10 +1,13 @@
 package com.lanvalor.wuche_shipper;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.lanvalor.wuche_shipper.common.UrlContent;
+import com.lanvalor.wuche_shipper.personal_center.electronic_contract.ElectronicContractActivity;
+import com.lanvalor.wuche_shipper.personal_center.login_register.LoginActivity;
 import com.lanvalor.wuche_shipper.home.send_goods.designated_driver.DesignatedDriverActivity;
 import com.lanvalor.wuche_shipper.home.send_goods.industry.IndustryActivity;
 import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
@@ -15,9 +18,11 @@ import java.util.List;
 
 /**
  * The launcher: restores the saved session and server address, and lists the screens that no
- * other screen opens, each opened by a tap.
+ * other screen opens, each opened by a tap. Without a session it asks for a sign-in first, and
+ * closes when the login screen comes back without one.
  */
 public class MainActivity extends WCBaseActivity {
+    private static final int LOGIN_CODE = 1;
     private final List<String> mTitles = new ArrayList<>();
     private final List<Intent> mIntents = new ArrayList<>();
 
@@ -36,12 +41,30 @@ public class MainActivity extends WCBaseActivity {
         UrlContent.BRANCH_CODE = (String) SPUtils.get(this, "branchCode", UrlContent.DEFAULT_BRANCH_CODE);
 
         // the screens that no other screen opens
+        add("托运合同列表", ElectronicContractActivity.class).putExtra("contractType", 1);
+        add("货源合同列表", ElectronicContractActivity.class).putExtra("contractType", 2);
         add("选择行业", IndustryActivity.class);
         add("指定司机", DesignatedDriverActivity.class);
 
         ListView listView = findViewById(R.id.lv_screens);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mTitles));
         listView.setOnItemClickListener((parent, view, position, id) -> startActivity(mIntents.get(position)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (TextUtils.isEmpty(UrlContent.TOKEN) && !isFinishing()) {
+            startActivityForResult(new Intent(this, LoginActivity.class), LOGIN_CODE);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LOGIN_CODE && resultCode != RESULT_OK) {
+            finish();
+        }
     }
 
     private Intent add(String title, Class<?> cls) {
