@@ -8,6 +8,7 @@ import android.widget.ListView;
 import com.lanvalor.wuche_shipper.common.UrlContent;
 import com.lanvalor.wuche_shipper.personal_center.electronic_contract.ElectronicContractActivity;
 import com.lanvalor.wuche_shipper.personal_center.login_register.LoginActivity;
+import com.lanvalor.wuche_shipper.home.send_goods.AddRouteActivity;
 import com.lanvalor.wuche_shipper.home.send_goods.designated_driver.DesignatedDriverActivity;
 import com.lanvalor.wuche_shipper.home.send_goods.industry.IndustryActivity;
 import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
@@ -43,6 +44,7 @@ public class MainActivity extends WCBaseActivity {
         // the screens that no other screen opens
         add("托运合同列表", ElectronicContractActivity.class).putExtra("contractType", 1);
         add("货源合同列表", ElectronicContractActivity.class).putExtra("contractType", 2);
+        add("添加路线", AddRouteActivity.class);
         add("选择行业", IndustryActivity.class);
         add("指定司机", DesignatedDriverActivity.class);
 
