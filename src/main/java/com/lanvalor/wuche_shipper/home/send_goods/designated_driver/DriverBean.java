@@ -16,14 +16,9 @@ public class DriverBean extends BaseBean {
 
     public static class DataBean {
         private List<RecordsBean> records;
-        private int total;
 
         public List<RecordsBean> getRecords() {
             return records;
-        }
-
-        public int getTotal() {
-            return total;
         }
     }
 
