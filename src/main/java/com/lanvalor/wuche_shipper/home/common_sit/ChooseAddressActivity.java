@@ -3,9 +3,7 @@ package com.lanvalor.wuche_shipper.home.common_sit;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -67,26 +65,11 @@ public class ChooseAddressActivity extends WCBaseActivity implements BaseView<St
         mPlaceAdapter = new PlaceAdapter(null);
         mRecyclerView.setAdapter(mPlaceAdapter);
         mPlaceAdapter.setOnItemClickListener((adapter, view, position) -> choose(mPlaceAdapter.getItem(position)));
-        et_search.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                boolean searching = s.toString().trim().length() > 0;
-                ll_layout.setVisibility(searching ? View.VISIBLE : View.GONE);
-                ll_layout_affirm.setVisibility(searching ? View.GONE : View.VISIBLE);
-                if (searching) {
-                    mParams.clear();
-                    mParams.put("keywords", s.toString().trim());
-                    mPresenter.getData(UrlContent.PLACE_SEARCH_URL, mParams, mHeaders, 1);
-                }
-            }
+        et_search.setOnEditorActionListener((view, actionId, event) -> {
+            mParams.clear();
+            mParams.put("keywords", getETString(et_search));
+            mPresenter.getData(UrlContent.PLACE_SEARCH_URL, mParams, mHeaders, 1);
+            return true;
         });
     }
 
@@ -99,6 +82,7 @@ public class ChooseAddressActivity extends WCBaseActivity implements BaseView<St
                 break;
             case R.id.iv_clear:
                 et_search.setText("");
+                showList(false);
                 break;
             case R.id.iv_clear_name:
                 et_name.setText("");
@@ -146,8 +130,13 @@ public class ChooseAddressActivity extends WCBaseActivity implements BaseView<St
         tv_name.setText(place.getName());
         tv_address.setText(place.getAddress());
         mMapView.getMap().moveCamera(CameraUpdateFactory.newLatLng(new LatLng(place.getLatitude(), place.getLongitude())));
-        ll_layout.setVisibility(View.GONE);
-        ll_layout_affirm.setVisibility(View.VISIBLE);
+        showList(false);
+    }
+
+    /** The found places cover the map and take the place of the confirm panel. */
+    private void showList(boolean show) {
+        ll_layout.setVisibility(show ? View.VISIBLE : View.GONE);
+        ll_layout_affirm.setVisibility(show ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -157,6 +146,7 @@ public class ChooseAddressActivity extends WCBaseActivity implements BaseView<St
             toastShow(bean.msg);
         } else if (code == 1) {
             mPlaceAdapter.setNewData(bean.getData());
+            showList(true);
         } else if (code == 2) {
             mLocated = bean.getData().get(0);
             tv_location_address.setText(mLocated.getName() + " " + mLocated.getAddress());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -53,6 +54,7 @@ public class AddRouteActivityTest extends BackendTest {
         through(activity, R.id.tv_sit1, screen -> region(screen, "广东省", "深圳市", "南山区"));
         through(activity, R.id.iv_location1, screen -> {
             type(screen, R.id.et_search, "深圳");
+            ((EditText) screen.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             RecyclerView places = screen.findViewById(R.id.recycler_view);
             waitFor(() -> places.getChildCount() == 2);
             places.getChildAt(1).performClick();
