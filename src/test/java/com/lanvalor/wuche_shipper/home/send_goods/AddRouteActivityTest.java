@@ -27,7 +27,7 @@ import java.util.function.Consumer;
 public class AddRouteActivityTest extends BackendTest {
 
     /** Taps the view, runs the screen it starts through the steps and hands its result back. */
-    private static void through(Activity from, int viewId, Consumer<Activity> steps) throws Exception {
+    public static void through(Activity from, int viewId, Consumer<Activity> steps) throws Exception {
         from.findViewById(viewId).performClick();
         Intent intent = shadowOf(from).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
