@@ -107,6 +107,7 @@ public class Backend {
         post("image/upload", false, call -> call.files.containsKey("file")
                 ? ok(store(call.param("file.name"), call.files.get("file"))) : fail("请选择图片"));
         new DictApi(this);
+        new EsignApi(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -5,6 +5,9 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.lanvalor.wuche_shipper.common.UrlContent;
+import com.lanvalor.wuche_shipper.home.send_goods.box_no.BoxNoActivity;
+import com.lanvalor.wuche_shipper.personal_center.signatureManage.EnterpriseSignatureManageActivity;
+import com.lanvalor.wuche_shipper.personal_center.signatureManage.SignatureManageActivity;
 import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
 import com.xu.xbase.tools.SPUtils;
 
@@ -34,6 +37,9 @@ public class MainActivity extends WCBaseActivity {
         UrlContent.BRANCH_CODE = (String) SPUtils.get(this, "branchCode", UrlContent.DEFAULT_BRANCH_CODE);
 
         // the screens that no other screen opens
+        add("签章管理", SignatureManageActivity.class);
+        add("企业签章管理", EnterpriseSignatureManageActivity.class);
+        add("箱号", BoxNoActivity.class);
 
         ListView listView = findViewById(R.id.lv_screens);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mTitles));

@@ -88,6 +88,7 @@ public class EnterpriseSignatureManageActivity extends DBBaseActivity<ActivityEn
 
         mSignatureManageAdapter = new EnterpriseSignatureManageAdapter();
         mBinding.include1.recyclerView.setAdapter(mSignatureManageAdapter);
+        mSignatureManageAdapter.setOnLoadMoreListener(this, mBinding.include1.recyclerView);
         mSignatureManageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             List<SignatureManageUploadBean> list = mSignatureManageAdapter.getData();
             mPosition = position;

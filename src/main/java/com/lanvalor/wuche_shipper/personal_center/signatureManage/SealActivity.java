@@ -46,7 +46,7 @@ public class SealActivity extends DBBaseActivity<ActivitySealBinding> implements
                     imageUrls.add(bean.getSealImageDownloadUrl());
                     mBundle.clear();
                     mBundle.putSerializable("imageList", imageUrls);
-                    mBundle.putInt("page", position);
+                    mBundle.putInt("page", 0);
                     openActivity(ViewPagerActivity.class, mBundle);
                     break;
             }
