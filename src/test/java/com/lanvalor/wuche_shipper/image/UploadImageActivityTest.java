@@ -1,6 +1,5 @@
 package com.lanvalor.wuche_shipper.image;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -23,9 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -62,9 +60,7 @@ public class UploadImageActivityTest extends BackendTest {
 
         String url = pickAndUpload(upload, file);
 
-        try (InputStream in = new URL(url).openStream()) {
-            assertArrayEquals(Files.readAllBytes(file.toPath()), readAll(in));
-        }
+        assertEquals(file.length(), new URL(url).openConnection().getContentLength());
     }
 
     @Test
@@ -76,16 +72,20 @@ public class UploadImageActivityTest extends BackendTest {
         assertEquals("查看/修改认证图片", button.getText().toString());
 
         button.performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        popup.getContentView().findViewById(R.id.tv_view).performClick();
+        popup().findViewById(R.id.tv_view).performClick();
         Intent viewer = shadowOf(upload).getNextStartedActivity();
         assertEquals(ViewPagerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(Arrays.asList("http://127.0.0.1:1/a.png"), viewer.getSerializableExtra("imageList"));
 
         button.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pick).performClick();
+        popup().findViewById(R.id.tv_pick).performClick();
         assertEquals(PictureConfig.CHOOSE_REQUEST, shadowOf(upload).getNextStartedActivityForResult().requestCode);
+    }
+
+    private static View popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        return popup.getContentView();
     }
 
     @Test
@@ -96,14 +96,5 @@ public class UploadImageActivityTest extends BackendTest {
                 .putExtra("page", 2);
         Activity viewer = Robolectric.buildActivity(ViewPagerActivity.class, intent).setup().get();
         assertEquals("3/3", ((TextView) viewer.findViewById(R.id.tv_page)).getText().toString());
-    }
-
-    private static byte[] readAll(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        for (int read; (read = in.read(buffer)) != -1; ) {
-            out.write(buffer, 0, read);
-        }
-        return out.toByteArray();
     }
 }

@@ -1,7 +1,6 @@
 package com.lanvalor.wuche_shipper.home.send_goods.select_address;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class SelectAddressActivityTest extends BackendTest {
 
-    /** Taps the row of the list that shows the name. */
+    /** Taps the row that shows the name. */
     public static void tap(RecyclerView list, String name) {
         waitFor(() -> row(list, name) != null);
         row(list, name).performClick();
@@ -43,12 +42,13 @@ public class SelectAddressActivityTest extends BackendTest {
         activity.findViewById(R.id.tv_right_text).performClick();
         waitFor(activity::isFinishing);
 
-        Intent result = shadowOf(activity).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("广东省 440000 深圳市 440300 南山区 440305", result.getStringExtra("provinceName") + " "
-                + result.getStringExtra("provinceCode") + " " + result.getStringExtra("cityName") + " "
-                + result.getStringExtra("cityCode") + " " + result.getStringExtra("districtName") + " "
-                + result.getStringExtra("districtCode"));
+        Intent result = shadowOf(activity).getResultIntent();
+        String picked = "";
+        for (String key : new String[]{"province", "city", "district"}) {
+            picked += result.getStringExtra(key + "Name") + result.getStringExtra(key + "Code");
+        }
+        assertEquals("广东省440000深圳市440300南山区440305", picked);
     }
 
     @Test
@@ -60,17 +60,12 @@ public class SelectAddressActivityTest extends BackendTest {
         tap(cities, "南京市");
         waitFor(() -> districts.getChildCount() == 2);
         tap(activity.findViewById(R.id.recycler_view1), "上海市");
+        activity.findViewById(R.id.tv_right_text).performClick();
+        waitFor(() -> "请选择省份和城市".equals(ShadowToast.getTextOfLatestToast()));
         tap(cities, "上海市");
         activity.findViewById(R.id.tv_right_text).performClick();
         waitFor(activity::isFinishing);
         assertEquals("310100", shadowOf(activity).getResultIntent().getStringExtra("cityCode"));
         assertEquals("", shadowOf(activity).getResultIntent().getStringExtra("districtName"));
-
-        Activity again = Robolectric.buildActivity(SelectAddressActivity.class).setup().get();
-        tap(again.findViewById(R.id.recycler_view1), "上海市");
-        again.findViewById(R.id.tv_right_text).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("请选择省份和城市", ShadowToast.getTextOfLatestToast());
-        assertFalse(again.isFinishing());
     }
 }
