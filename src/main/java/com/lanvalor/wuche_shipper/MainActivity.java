@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.lanvalor.wuche_shipper.common.UrlContent;
+import com.lanvalor.wuche_shipper.personal_center.account.CertificationActivity;
 import com.lanvalor.wuche_shipper.personal_center.electronic_contract.ElectronicContractActivity;
 import com.lanvalor.wuche_shipper.personal_center.login_register.LoginActivity;
 import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
@@ -41,6 +42,7 @@ public class MainActivity extends WCBaseActivity {
         // the screens that no other screen opens
         add("托运合同列表", ElectronicContractActivity.class).putExtra("contractType", 1);
         add("货源合同列表", ElectronicContractActivity.class).putExtra("contractType", 2);
+        add("货主认证", CertificationActivity.class);
 
         ListView listView = findViewById(R.id.lv_screens);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mTitles));
