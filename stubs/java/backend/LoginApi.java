@@ -83,7 +83,8 @@ class LoginApi {
         Backend.User user = backend.addUser(String.format("U%04d", backend.users.size() + 1), phone,
                 call.param("password"), call.param("name"));
         user.shipperType = call.param("type");
-        registrations.put(user.code, Backend.map("referrer", call.param("referrer"), "branchCode", call.param("branchCode")));
+        registrations.put(user.code, Backend.map("referrer", call.param("referrer"),
+                "branchCode", call.param("branchCode")));
         return Backend.envelope(0, "注册成功", null);
     }
 
