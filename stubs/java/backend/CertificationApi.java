@@ -84,7 +84,7 @@ class CertificationApi {
         return record;
     }
 
-    private static byte[] png(int rgb) throws IOException {
+    static byte[] png(int rgb) throws IOException {
         BufferedImage image = new BufferedImage(96, 64, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 96; x++) {
             for (int y = 0; y < 64; y++) {

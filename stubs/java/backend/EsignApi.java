@@ -1,7 +1,5 @@
 package backend;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -13,8 +11,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-
-import javax.imageio.ImageIO;
 
 /**
  * Part of the shipper-server replacement: the e-signature records of a party (esign/party: GET a
@@ -39,7 +35,7 @@ class EsignApi {
 
     EsignApi(Backend backend) throws IOException {
         this.backend = backend;
-        sealImage = ring();
+        sealImage = CertificationApi.png(0xE53935);
         ocr.put("id_front.jpg", Backend.map("name", "张三", "identity", "110101199001011234"));
         ocr.put("license.jpg", Backend.map("companyName", "物车物流有限公司", "creditNum", "91110000MA01ABCD2X"));
         backend.get("esign/party", false, call -> Backend.page(of(records, call.param("partyCode")), call));
@@ -135,19 +131,5 @@ class EsignApi {
     private static Backend.Reply page(String text) {
         return new Backend.Reply("text/html;charset=utf-8",
                 ("<html><body><h1>" + text + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** A red ring: the seal's image. */
-    private static byte[] ring() throws IOException {
-        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB);
-        for (int x = 0; x < 96; x++) {
-            for (int y = 0; y < 96; y++) {
-                double r = Math.hypot(x - 47.5, y - 47.5);
-                image.setRGB(x, y, r > 38 && r < 46 ? 0xFFE53935 : 0);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
     }
 }

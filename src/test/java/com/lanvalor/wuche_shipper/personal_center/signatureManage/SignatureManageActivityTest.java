@@ -3,6 +3,7 @@ package com.lanvalor.wuche_shipper.personal_center.signatureManage;
 import static com.lanvalor.wuche_shipper.image.UploadImageActivityTest.pickAndUpload;
 import static com.lanvalor.wuche_shipper.image.UploadImageActivityTest.pickedFile;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
-import java.util.Collections;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -98,7 +99,7 @@ public class SignatureManageActivityTest extends BackendTest {
         Intent viewer = shadowOf(seal).getNextStartedActivity();
         assertEquals(ViewPagerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(0, viewer.getIntExtra("page", -1));
-        String image = (String) ((java.util.List<?>) viewer.getSerializableExtra("imageList")).get(0);
+        String image = (String) ((List<?>) viewer.getSerializableExtra("imageList")).get(0);
         URLConnection connection = new URL(image).openConnection();
         try (InputStream in = connection.getInputStream()) {
             assertEquals("image/png", connection.getContentType());
@@ -121,6 +122,6 @@ public class SignatureManageActivityTest extends BackendTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 12);
         assertEquals("完成认证、授权后，即可进行合同签章", text(child(list, 0)));
         assertEquals(View.GONE, list.findViewById(R.id.include2).getVisibility());
-        assertEquals(Collections.singletonList(null), Collections.singletonList(ShadowToast.getTextOfLatestToast()));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -54,8 +54,9 @@ public class BoxNoActivity extends DBBaseActivity<ActivityBoxNoBinding> {
     public void save() {
         List<String> numbers = new ArrayList<>();
         for (BoxNoBean bean : mBoxNoAdapter.getData()) {
-            if (!TextUtils.isEmpty(getStringText(bean.getNumber()).trim())) {
-                numbers.add(bean.getNumber().trim());
+            String number = getStringText(bean.getNumber()).trim();
+            if (!number.isEmpty()) {
+                numbers.add(number);
             }
         }
         setResult(RESULT_OK, new Intent().putExtra("containerNumbers", TextUtils.join(",", numbers)));
