@@ -37,8 +37,10 @@ public abstract class BackendTest {
         UrlContent.USER_PHONE = user.phone;
     }
 
+    /** Runs what the test left posted, such as ButterKnife's re-enabling of clicks. */
     @After
     public void stopBackend() {
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
     }
 
