@@ -107,6 +107,8 @@ public class Backend {
         post("image/upload", false, call -> call.files.containsKey("file")
                 ? ok(store(call.param("file.name"), call.files.get("file"))) : fail("请选择图片"));
         new DictApi(this);
+        new WaybillApi(this);
+        new GoodsApi(this);
     }
 
     public static void main(String[] args) throws IOException {

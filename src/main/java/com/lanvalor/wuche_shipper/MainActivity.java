@@ -5,6 +5,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.lanvalor.wuche_shipper.common.UrlContent;
+import com.lanvalor.wuche_shipper.my_supply.waybill.WaybillListActivity;
 import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
 import com.xu.xbase.tools.SPUtils;
 
@@ -34,6 +35,7 @@ public class MainActivity extends WCBaseActivity {
         UrlContent.BRANCH_CODE = (String) SPUtils.get(this, "branchCode", UrlContent.DEFAULT_BRANCH_CODE);
 
         // the screens that no other screen opens
+        add("我的运单", WaybillListActivity.class);
 
         ListView listView = findViewById(R.id.lv_screens);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mTitles));

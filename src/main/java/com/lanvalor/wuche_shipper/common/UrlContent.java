@@ -42,6 +42,7 @@ public class UrlContent {
     public static String WAYBILL_LIST_URL;
     public static String MAP_URL;
     public static String GOODS_LIST_URL;
+    public static String OTHER_FEE_URL;
 
     static {
         refreshUrl();
@@ -71,5 +72,6 @@ public class UrlContent {
         WAYBILL_LIST_URL = BASE_URL + "waybill";
         MAP_URL = BASE_URL + "waybill/trajectory/";
         GOODS_LIST_URL = BASE_URL + "goods/list";
+        OTHER_FEE_URL = BASE_URL + "waybill/fee";
     }
 }

@@ -105,7 +105,7 @@ public class SupplySearchActivity extends WCBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        switch (requestCode) {
+        switch (resultCode) {
             case 101:
                 String s1 = "";
                 String s2 = "";

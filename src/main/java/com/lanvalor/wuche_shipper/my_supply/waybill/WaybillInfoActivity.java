@@ -122,34 +122,34 @@ public class WaybillInfoActivity extends WCBaseActivity implements BaseView<Stri
     @BindView(R.id.tv_billingTypeName)
     TextView tv_billingTypeName;//计费方式
 
-    @BindView(R.id.realPrice)
+    @BindView(R.id.tv_realPrice)
     TextView realPrice;//实际价格
 
-    @BindView(R.id.unitPrice)
+    @BindView(R.id.tv_unitPrice)
     TextView unitPrice;//不含税单价
 
-    @BindView(R.id.settlementWeight)
+    @BindView(R.id.tv_settlementWeight)
     TextView settlementWeight;//签收数量
 
-    @BindView(R.id.taxFee)
+    @BindView(R.id.tv_taxFee)
     TextView taxFee;//增值税税额
 
-    @BindView(R.id.payTaxAmount)
+    @BindView(R.id.tv_payTaxAmount)
     TextView payTaxAmount;//实付金额
 
-    @BindView(R.id.shipmentDeliveryFeePractical)
+    @BindView(R.id.tv_shipmentDeliveryFeePractical)
     TextView shipmentDeliveryFeePractical;//司机通道费垫付
 
-    @BindView(R.id.shipmentActualFreight)
+    @BindView(R.id.tv_shipmentActualFreight)
     TextView shipmentActualFreight;//司机实得运费
 
-    @BindView(R.id.shipmentActualCash)
+    @BindView(R.id.tv_shipmentActualCash)
     TextView shipmentActualCash;//司机实得现金
 
     @BindView(R.id.tv_shipperDeliveryFee)
     TextView tv_shipperDeliveryFee;//司机通道费
 
-    @BindView(R.id.abnormalFee)
+    @BindView(R.id.tv_abnormalFee)
     TextView abnormalFee;//异常费
 
     @BindView(R.id.tv_extraFee)
@@ -173,7 +173,7 @@ public class WaybillInfoActivity extends WCBaseActivity implements BaseView<Stri
     @BindView(R.id.checkbox)
     CheckBox checkbox;//展开显示更多
 
-    @BindView(R.id.mExpandableLayout)
+    @BindView(R.id.expandable_layout)
     ExpandableLayout mExpandableLayout;
 
     @BindView(R.id.recyclerView)
@@ -185,25 +185,25 @@ public class WaybillInfoActivity extends WCBaseActivity implements BaseView<Stri
     @BindView(R.id.rl_insuranceFee1)
     RelativeLayout rl_insuranceFee1;//保险费用布局
 
-    @BindView(R.id.payTaxAmountLayout)
+    @BindView(R.id.rl_payTaxAmount)
     RelativeLayout payTaxAmountLayout;
 
-    @BindView(R.id.settlementWeightLayout)
+    @BindView(R.id.rl_settlementWeight)
     RelativeLayout settlementWeightLayout;
 
-    @BindView(R.id.shipmentDeliveryFeePracticalLayout)
+    @BindView(R.id.rl_shipmentDeliveryFeePractical)
     RelativeLayout shipmentDeliveryFeePracticalLayout;
 
-    @BindView(R.id.shipmentActualFreightLayout)
+    @BindView(R.id.rl_shipmentActualFreight)
     RelativeLayout shipmentActualFreightLayout;
 
-    @BindView(R.id.shipmentActualCashLayout)
+    @BindView(R.id.rl_shipmentActualCash)
     RelativeLayout shipmentActualCashLayout;
 
-    @BindView(R.id.shipperDeliveryFeeLayout)
+    @BindView(R.id.rl_shipperDeliveryFee)
     RelativeLayout shipperDeliveryFeeLayout;
 
-    @BindView(R.id.abnormalFeeLayout)
+    @BindView(R.id.rl_abnormalFee)
     RelativeLayout abnormalFeeLayout;
 
     @BindView(R.id.rl_extraFee)
