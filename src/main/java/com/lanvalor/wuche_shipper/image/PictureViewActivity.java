@@ -37,6 +37,7 @@ public class PictureViewActivity extends WCBaseActivity {
             mBundle.clear();
             mBundle.putSerializable("imageList", imageUrls);
             mBundle.putInt("page", position);
+            openActivity(ViewPagerActivity.class, mBundle);
         });
     }
 }

@@ -15,6 +15,7 @@ import com.lanvalor.wuche_shipper.BackendTest;
 import com.lanvalor.wuche_shipper.R;
 import com.lanvalor.wuche_shipper.common.UrlContent;
 import com.lanvalor.wuche_shipper.image.PictureViewActivity;
+import com.lanvalor.wuche_shipper.image.ViewPagerActivity;
 import com.lanvalor.wuche_shipper.my_supply.waybill.other_fee.ShowOtherFeeActivity;
 import com.lanvalor.wuche_shipper.my_supply.waybill.trace_list.TraceListActivity;
 
@@ -124,6 +125,12 @@ public class WaybillInfoActivityTest extends BackendTest {
         rows(photos, 2);
         ArrayList<?> urls = (ArrayList<?>) photos.getIntent().getSerializableExtra("imageUrls");
         assertEquals("image/png", new URL((String) urls.get(0)).openConnection().getContentType());
+        RecyclerView list = photos.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent big = shadowOf(photos).getNextStartedActivity();
+        assertEquals(ViewPagerActivity.class.getName(), big.getComponent().getClassName());
+        assertEquals(urls, big.getSerializableExtra("imageList"));
+        assertEquals(1, big.getIntExtra("page", -1));
 
         Intent map = tap(activity, R.id.rl_vehicleTrajectory);
         assertEquals(UrlContent.MAP_URL + "YD005", map.getDataString());
