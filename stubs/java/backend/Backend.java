@@ -118,6 +118,7 @@ public class Backend {
         new CertificationApi(this);
         new RegionApi(this);
         new ContractApi(this);
+        new EsignApi(this);
         new WaybillApi(this);
         new GoodsApi(this);
     }

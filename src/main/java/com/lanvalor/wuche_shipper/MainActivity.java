@@ -6,10 +6,13 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.lanvalor.wuche_shipper.common.UrlContent;
+import com.lanvalor.wuche_shipper.home.send_goods.box_no.BoxNoActivity;
 import com.lanvalor.wuche_shipper.my_supply.waybill.WaybillListActivity;
 import com.lanvalor.wuche_shipper.personal_center.account.CertificationActivity;
 import com.lanvalor.wuche_shipper.personal_center.electronic_contract.ElectronicContractActivity;
 import com.lanvalor.wuche_shipper.personal_center.login_register.LoginActivity;
+import com.lanvalor.wuche_shipper.personal_center.signatureManage.EnterpriseSignatureManageActivity;
+import com.lanvalor.wuche_shipper.personal_center.signatureManage.SignatureManageActivity;
 import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
 import com.xu.xbase.tools.SPUtils;
 
@@ -44,6 +47,9 @@ public class MainActivity extends WCBaseActivity {
         add("托运合同列表", ElectronicContractActivity.class).putExtra("contractType", 1);
         add("货源合同列表", ElectronicContractActivity.class).putExtra("contractType", 2);
         add("货主认证", CertificationActivity.class);
+        add("签章管理", SignatureManageActivity.class);
+        add("企业签章管理", EnterpriseSignatureManageActivity.class);
+        add("箱号", BoxNoActivity.class);
         add("我的运单", WaybillListActivity.class);
 
         ListView listView = findViewById(R.id.lv_screens);

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lanvalor.wuche_shipper.R;
 import com.lanvalor.wuche_shipper.common.UrlContent;
+import com.lanvalor.wuche_shipper.my_supply.BoxNoShowActivity;
 import com.lanvalor.wuche_shipper.my_supply.SupplySearchActivity;
 import com.lanvalor.wuche_shipper.tool.BasePresenterImpl;
 import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
@@ -108,6 +109,11 @@ public class WaybillListActivity extends WCBaseActivity implements BaseView<Stri
             mBundle.clear();
             mBundle.putString("code", mAdapter.getItem(position).getCode());
             openActivity(WaybillInfoActivity.class, mBundle);
+        });
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            mBundle.clear();
+            mBundle.putString("containerNumbers", mAdapter.getItem(position).getContainerNumbers());
+            openActivity(BoxNoShowActivity.class, mBundle);
         });
         mAdapter.setOnLoadMoreListener(() -> request(mPage + 1, 202), mRecyclerView);
         mSwipeRefreshLayout.setOnRefreshListener(this::refresh);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.lanvalor.wuche_shipper.BackendTest;
 import com.lanvalor.wuche_shipper.R;
 import com.lanvalor.wuche_shipper.home.send_goods.goods.GoodsNameActivity;
+import com.lanvalor.wuche_shipper.my_supply.BoxNoShowActivity;
 import com.lanvalor.wuche_shipper.my_supply.SupplySearchActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -50,12 +51,15 @@ public class WaybillListActivityTest extends BackendTest {
         assertEquals("运单号：YD009", rowText(activity, 1, R.id.tv_code));
         assertEquals(View.GONE, activity.findViewById(R.id.default_img).getVisibility());
 
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        rowText(activity, 0, R.id.tv_boxNo);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("箱号：TGHU1000040,TGHU1000041", rowText(activity, 0, R.id.tv_boxNo));
+        View row = ((RecyclerView) activity.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+        row.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(WaybillInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("YD004", opened.getStringExtra("code"));
+        row.findViewById(R.id.tv_boxNo).performClick();
+        Activity boxes = Robolectric.buildActivity(BoxNoShowActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        waitFor(() -> ((RecyclerView) boxes.findViewById(R.id.recyclerView)).getChildCount() == 2);
     }
 
     @Test
