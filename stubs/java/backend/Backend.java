@@ -119,6 +119,8 @@ public class Backend {
         new RegionApi(this);
         new ContractApi(this);
         new EsignApi(this);
+        new WaybillApi(this);
+        new GoodsApi(this);
     }
 
     public static void main(String[] args) throws IOException {

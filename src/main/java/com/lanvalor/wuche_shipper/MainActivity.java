@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import com.lanvalor.wuche_shipper.common.UrlContent;
 import com.lanvalor.wuche_shipper.home.send_goods.box_no.BoxNoActivity;
+import com.lanvalor.wuche_shipper.my_supply.waybill.WaybillListActivity;
 import com.lanvalor.wuche_shipper.personal_center.account.CertificationActivity;
 import com.lanvalor.wuche_shipper.personal_center.electronic_contract.ElectronicContractActivity;
 import com.lanvalor.wuche_shipper.personal_center.login_register.LoginActivity;
@@ -49,6 +50,7 @@ public class MainActivity extends WCBaseActivity {
         add("签章管理", SignatureManageActivity.class);
         add("企业签章管理", EnterpriseSignatureManageActivity.class);
         add("箱号", BoxNoActivity.class);
+        add("我的运单", WaybillListActivity.class);
 
         ListView listView = findViewById(R.id.lv_screens);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mTitles));

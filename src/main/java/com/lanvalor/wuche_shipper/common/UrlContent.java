@@ -51,6 +51,7 @@ public class UrlContent {
     public static String MODIFY_PASSWORD_URL;
     public static String MODIFY_PHONE_URL;
     public static String REGION_URL;
+    public static String OTHER_FEE_URL;
 
     static {
         refreshUrl();
@@ -89,5 +90,6 @@ public class UrlContent {
         MODIFY_PASSWORD_URL = BASE_URL + "user/modifyPassword";
         MODIFY_PHONE_URL = BASE_URL + "user/modifyPhone";
         REGION_URL = BASE_URL + "region/list";
+        OTHER_FEE_URL = BASE_URL + "waybill/fee";
     }
 }
