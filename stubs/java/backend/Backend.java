@@ -107,6 +107,10 @@ public class Backend {
         post("image/upload", false, call -> call.files.containsKey("file")
                 ? ok(store(call.param("file.name"), call.files.get("file"))) : fail("请选择图片"));
         new DictApi(this);
+        new UserApi(this);
+        new AboutApi(this);
+        new AccountApi(this);
+        new StatisticsApi(this);
     }
 
     public static void main(String[] args) throws IOException {

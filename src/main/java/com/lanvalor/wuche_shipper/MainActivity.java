@@ -5,6 +5,11 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.lanvalor.wuche_shipper.common.UrlContent;
+import com.lanvalor.wuche_shipper.personal_center.about_us.AboutUsActivity;
+import com.lanvalor.wuche_shipper.personal_center.account.AccountActivity;
+import com.lanvalor.wuche_shipper.personal_center.data_statistics.shipping_statistics.ShippingStatisticsActivity;
+import com.lanvalor.wuche_shipper.personal_center.guaranteed_amount.GuaranteedAmountActivity;
+import com.lanvalor.wuche_shipper.personal_center.insurance_policy.InsurancePolicySearchActivity;
 import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
 import com.xu.xbase.tools.SPUtils;
 
@@ -34,6 +39,11 @@ public class MainActivity extends WCBaseActivity {
         UrlContent.BRANCH_CODE = (String) SPUtils.get(this, "branchCode", UrlContent.DEFAULT_BRANCH_CODE);
 
         // the screens that no other screen opens
+        add("关于我们", AboutUsActivity.class);
+        add("我的账户", AccountActivity.class);
+        add("保证金", GuaranteedAmountActivity.class);
+        add("发货统计", ShippingStatisticsActivity.class);
+        add("保单查询", InsurancePolicySearchActivity.class);
 
         ListView listView = findViewById(R.id.lv_screens);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mTitles));

@@ -42,6 +42,14 @@ public class UrlContent {
     public static String WAYBILL_LIST_URL;
     public static String MAP_URL;
     public static String GOODS_LIST_URL;
+    public static String CANCEL_ACCOUNT_URL;
+    public static String ACCOUNT_INFO_URL;
+    public static String BANK_BALANCE_URL;
+    public static String WITHDRAWAL_URL;
+    public static String ACCOUNT_RECORD_URL;
+    public static String GUARANTEE_INFO_URL;
+    public static String GUARANTEE_TRANSFER_URL;
+    public static String SHIPPING_STATISTICS_URL;
 
     static {
         refreshUrl();
@@ -71,5 +79,13 @@ public class UrlContent {
         WAYBILL_LIST_URL = BASE_URL + "waybill";
         MAP_URL = BASE_URL + "waybill/trajectory/";
         GOODS_LIST_URL = BASE_URL + "goods/list";
+        CANCEL_ACCOUNT_URL = BASE_URL + "user/cancel";
+        ACCOUNT_INFO_URL = BASE_URL + "account/info";
+        BANK_BALANCE_URL = BASE_URL + "account/bankBalance";
+        WITHDRAWAL_URL = BASE_URL + "account/withdraw";
+        ACCOUNT_RECORD_URL = BASE_URL + "account/records";
+        GUARANTEE_INFO_URL = BASE_URL + "guarantee/info";
+        GUARANTEE_TRANSFER_URL = BASE_URL + "guarantee/transfer";
+        SHIPPING_STATISTICS_URL = BASE_URL + "statistics/shipping";
     }
 }

@@ -1,0 +1,72 @@
+package com.lanvalor.wuche_shipper.personal_center.insurance_policy;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lanvalor.wuche_shipper.R;
+import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
+
+import java.util.Calendar;
+
+/**
+ * Search form for insurance policies, prefilled from the launching intent's extras; btn_search
+ * returns every criterion under the same keys with result code INSURANCE_SEARCH_CODE.
+ */
+public class InsurancePolicySearchActivity extends WCBaseActivity {
+    public static final int INSURANCE_SEARCH_CODE = 134;
+    private static final String[] KEYS = {"mainOrderNumber", "orderDetailNumber", "policyNo",
+            "gmtCreatedStart", "gmtCreatedEnd", "shipmentInfo", "driverInfo"};
+    EditText et_mainOrderNumber;
+    EditText et_orderDetailNumber;
+    EditText et_policyNo;
+    TextView tv_gmtCreatedStart;
+    TextView tv_gmtCreatedEnd;
+    EditText et_shipmentInfo;
+    EditText et_driverInfo;
+
+    @Override
+    protected int getContentViewX() {
+        return R.layout.activity_insurance_policy_search;
+    }
+
+    @Override
+    protected void initView() {
+        appBar("保单查询");
+        TextView[] fields = fields();
+        for (int i = 0; i < KEYS.length; i++) {
+            fields[i].setText(getIntent().getStringExtra(KEYS[i]));
+        }
+    }
+
+    private TextView[] fields() {
+        return new TextView[]{et_mainOrderNumber, et_orderDetailNumber, et_policyNo,
+                tv_gmtCreatedStart, tv_gmtCreatedEnd, et_shipmentInfo, et_driverInfo};
+    }
+
+    @Override
+    public void onClick(View view) {
+        super.onClick(view);
+        switch (view.getId()) {
+            case R.id.tv_gmtCreatedStart:
+            case R.id.tv_gmtCreatedEnd:
+                TextView textView = (TextView) view;
+                Calendar calendar = Calendar.getInstance();
+                new DatePickerDialog(this, (picker, year, month, day) ->
+                        textView.setText(String.format("%d-%02d-%02d", year, month + 1, day)),
+                        calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+                break;
+            case R.id.btn_search:
+                Intent intent = new Intent();
+                TextView[] fields = fields();
+                for (int i = 0; i < KEYS.length; i++) {
+                    intent.putExtra(KEYS[i], getETString(fields[i]));
+                }
+                setResult(INSURANCE_SEARCH_CODE, intent);
+                finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.lanvalor.wuche_shipper.personal_center.about_us;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.lanvalor.wuche_shipper.BackendTest;
+import com.lanvalor.wuche_shipper.R;
+import com.lanvalor.wuche_shipper.WebActivity;
+import com.lanvalor.wuche_shipper.common.UrlContent;
+import com.xu.xbase.tools.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+public class AboutUsActivityTest extends BackendTest {
+
+    @Test
+    public void showsTheInfoAndInstallsTheNewerBuild() {
+        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        TextView version = activity.findViewById(R.id.tv_version);
+        TextView tel = activity.findViewById(R.id.tv_tel);
+        waitFor(() -> "有新版本可用".equals(version.getText().toString()) && tel.length() > 0);
+        assertEquals("400-800-1234", tel.getText().toString());
+        assertEquals("v 1.0.0", ((TextView) activity.findViewById(R.id.tv_versionNumber)).getText().toString());
+
+        activity.findViewById(R.id.tv_text2).performClick();
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(UrlContent.AGREEMENT_URL + "7", web.getStringExtra("url"));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        version.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.lanvalor.xjZhuoXunShipper.fileProviderApk", install.getData().getAuthority());
+        assertEquals(64 * 1024, new File(Environment.getExternalStorageDirectory(), install.getData().getPath()).length());
+    }
+
+    @Test
+    public void fiveTapsOnTheLogoSwitchTheServerAddress() {
+        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        for (int i = 0; i < 4; i++) {
+            activity.findViewById(R.id.iv_logo).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        activity.findViewById(R.id.iv_logo).performClick();
+
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        EditText address = popup.getContentView().findViewById(R.id.et_content);
+        assertEquals(backend.baseUrl(), address.getText().toString());
+        address.setText("http://example.org/api/");
+        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("http://example.org/api/", UrlContent.BASE_URL);
+        assertEquals("http://example.org/api/system/about", UrlContent.ABOUT_US_URL);
+        assertEquals("http://example.org/api/", SPUtils.get(activity, "ip_key", ""));
+    }
+}

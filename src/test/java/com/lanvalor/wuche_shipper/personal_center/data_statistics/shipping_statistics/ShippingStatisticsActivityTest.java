@@ -1,0 +1,60 @@
+package com.lanvalor.wuche_shipper.personal_center.data_statistics.shipping_statistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanvalor.wuche_shipper.BackendTest;
+import com.lanvalor.wuche_shipper.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ShippingStatisticsActivityTest extends BackendTest {
+
+    @Test
+    public void pagesTheDaysThenSumsAMonthWithinTheDates() {
+        ShippingStatisticsActivity activity = Robolectric.buildActivity(ShippingStatisticsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        waitFor(() -> adapter.getItemCount() == 10);
+        assertEquals("2024-04-16", row(adapter, 0).getTime());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        waitFor(() -> adapter.getItemCount() == 20);
+
+        pickDate(activity, R.id.tv_startTime, 2024, 2, 1);
+        pickDate(activity, R.id.tv_endTime, 2024, 2, 31);
+        activity.findViewById(R.id.tv_type).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_right_text).performClick();
+
+        waitFor(() -> adapter.getItemCount() == 1);
+        ShippingStatisticsBean.RecordsBean march = row(adapter, 0);
+        assertEquals("2024-03", march.getTime());
+        assertEquals(28, march.getWaybillCount());
+        assertEquals(754, march.getTotalWeight().intValue());
+        assertEquals(46100, march.getTotalFreight().intValue());
+    }
+
+    private static ShippingStatisticsBean.RecordsBean row(BaseQuickAdapter adapter, int position) {
+        return (ShippingStatisticsBean.RecordsBean) adapter.getItem(position);
+    }
+
+    private static void pickDate(ShippingStatisticsActivity activity, int id, int year, int month, int day) {
+        activity.findViewById(id).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

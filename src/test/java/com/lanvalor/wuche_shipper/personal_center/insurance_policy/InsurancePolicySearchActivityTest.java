@@ -1,0 +1,48 @@
+package com.lanvalor.wuche_shipper.personal_center.insurance_policy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.lanvalor.wuche_shipper.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class InsurancePolicySearchActivityTest {
+
+    @Test
+    public void returnsTheCriteriaOfTheFormAsExtras() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), InsurancePolicySearchActivity.class)
+                .putExtra("policyNo", "BD2024001");
+        InsurancePolicySearchActivity activity = Robolectric.buildActivity(InsurancePolicySearchActivity.class, start).setup().get();
+        assertEquals("BD2024001", ((EditText) activity.findViewById(R.id.et_policyNo)).getText().toString());
+        ((EditText) activity.findViewById(R.id.et_mainOrderNumber)).setText(" YD0001 ");
+        activity.findViewById(R.id.tv_gmtCreatedEnd).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(2024, 4, 9);
+        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.btn_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(InsurancePolicySearchActivity.INSURANCE_SEARCH_CODE, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("YD0001", result.getStringExtra("mainOrderNumber"));
+        assertEquals("BD2024001", result.getStringExtra("policyNo"));
+        assertEquals("2024-05-09", result.getStringExtra("gmtCreatedEnd"));
+        assertEquals("", result.getStringExtra("gmtCreatedStart"));
+        assertTrue(activity.isFinishing());
+    }
+}
