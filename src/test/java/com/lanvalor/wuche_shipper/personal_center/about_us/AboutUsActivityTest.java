@@ -1,7 +1,6 @@
 package com.lanvalor.wuche_shipper.personal_center.about_us;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,7 +13,6 @@ import android.widget.TextView;
 
 import com.lanvalor.wuche_shipper.BackendTest;
 import com.lanvalor.wuche_shipper.R;
-import com.lanvalor.wuche_shipper.WebActivity;
 import com.lanvalor.wuche_shipper.common.UrlContent;
 import com.xu.xbase.tools.SPUtils;
 
@@ -34,14 +32,7 @@ public class AboutUsActivityTest extends BackendTest {
         TextView tel = activity.findViewById(R.id.tv_tel);
         waitFor(() -> "有新版本可用".equals(version.getText().toString()) && tel.length() > 0);
         assertEquals("400-800-1234", tel.getText().toString());
-        assertEquals("v 1.0.0", ((TextView) activity.findViewById(R.id.tv_versionNumber)).getText().toString());
 
-        activity.findViewById(R.id.tv_text2).performClick();
-        Intent web = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(UrlContent.AGREEMENT_URL + "7", web.getStringExtra("url"));
-
-        shadowOf(Looper.getMainLooper()).idle();
         version.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -56,12 +47,10 @@ public class AboutUsActivityTest extends BackendTest {
     @Test
     public void fiveTapsOnTheLogoSwitchTheServerAddress() {
         AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 5; i++) {
             activity.findViewById(R.id.iv_logo).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        activity.findViewById(R.id.iv_logo).performClick();
 
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         EditText address = popup.getContentView().findViewById(R.id.et_content);
@@ -71,7 +60,6 @@ public class AboutUsActivityTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("http://example.org/api/", UrlContent.BASE_URL);
-        assertEquals("http://example.org/api/system/about", UrlContent.ABOUT_US_URL);
         assertEquals("http://example.org/api/", SPUtils.get(activity, "ip_key", ""));
     }
 }

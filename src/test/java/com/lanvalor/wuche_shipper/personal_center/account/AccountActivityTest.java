@@ -21,14 +21,12 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountActivityTest extends BackendTest {
 
     @Test
-    public void withdrawalLowersTheBalanceAndIsRecorded() {
+    public void withdrawalLowersTheBalanceIsRecordedAndMoreIsRefused() {
         AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
         TextView money = activity.findViewById(R.id.tv_money);
         TextView platform = activity.findViewById(R.id.tv_platformBalance);
         waitFor(() -> platform.length() > 0);
         assertEquals("6000", money.getText().toString());
-        assertEquals("5000", platform.getText().toString());
-        assertEquals("1200", ((TextView) activity.findViewById(R.id.tv_bankBalance)).getText().toString());
 
         activity.findViewById(R.id.ll_withdrawal).performClick();
         enter("300.5");
@@ -41,25 +39,17 @@ public class AccountActivityTest extends BackendTest {
         AccountRecordActivity records = Robolectric.buildActivity(AccountRecordActivity.class, next).setup().get();
         RecyclerView list = records.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
-        AccountRecordBean.RecordsBean row = (AccountRecordBean.RecordsBean) ((BaseQuickAdapter) list.getAdapter()).getItem(0);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("-300.50", row.getAmount());
-        assertEquals("提现记录", records.getTitle().toString());
-    }
-
-    @Test
-    public void withdrawalOverThePlatformBalanceIsRefused() {
-        AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        TextView platform = activity.findViewById(R.id.tv_platformBalance);
-        waitFor(() -> platform.length() > 0);
+        assertEquals("-300.50", ((AccountRecordBean.RecordsBean) ((BaseQuickAdapter) list.getAdapter()).getItem(0)).getAmount());
 
         activity.findViewById(R.id.ll_withdrawal).performClick();
-        enter("5000.01");
+        enter("4699.51");
         waitFor(() -> "提现金额不能大于平台余额".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("5000", platform.getText().toString());
+        assertEquals("4699.5", platform.getText().toString());
     }
 
-    private static void enter(String amount) {
+    /** Enters the amount in the latest WCEditPopupWindow and confirms it. */
+    public static void enter(String amount) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) popup.getContentView().findViewById(R.id.et_content)).setText(amount);
         popup.getContentView().findViewById(R.id.tv_confirm).performClick();

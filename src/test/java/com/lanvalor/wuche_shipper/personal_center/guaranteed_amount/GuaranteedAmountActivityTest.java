@@ -1,10 +1,8 @@
 package com.lanvalor.wuche_shipper.personal_center.guaranteed_amount;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.lanvalor.wuche_shipper.personal_center.account.AccountActivityTest.enter;
 
-import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lanvalor.wuche_shipper.BackendTest;
@@ -12,7 +10,6 @@ import com.lanvalor.wuche_shipper.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class GuaranteedAmountActivityTest extends BackendTest {
@@ -36,11 +33,5 @@ public class GuaranteedAmountActivityTest extends BackendTest {
         activity.findViewById(R.id.ll_transferOut).performClick();
         enter("1500");
         waitFor(() -> "0".equals(guarantee.getText().toString()) && "6000".equals(available.getText().toString()));
-    }
-
-    private static void enter(String amount) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((EditText) popup.getContentView().findViewById(R.id.et_content)).setText(amount);
-        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
     }
 }

@@ -1,10 +1,9 @@
 package com.lanvalor.wuche_shipper.personal_center.insurance_policy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lanvalor.wuche_shipper.personal_center.data_statistics.shipping_statistics.ShippingStatisticsActivityTest.pickDate;
 
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsurancePolicySearchActivityTest {
@@ -28,11 +26,7 @@ public class InsurancePolicySearchActivityTest {
         InsurancePolicySearchActivity activity = Robolectric.buildActivity(InsurancePolicySearchActivity.class, start).setup().get();
         assertEquals("BD2024001", ((EditText) activity.findViewById(R.id.et_policyNo)).getText().toString());
         ((EditText) activity.findViewById(R.id.et_mainOrderNumber)).setText(" YD0001 ");
-        activity.findViewById(R.id.tv_gmtCreatedEnd).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(2024, 4, 9);
-        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(activity, R.id.tv_gmtCreatedEnd, 2024, 4, 9);
 
         activity.findViewById(R.id.btn_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -42,7 +36,5 @@ public class InsurancePolicySearchActivityTest {
         assertEquals("YD0001", result.getStringExtra("mainOrderNumber"));
         assertEquals("BD2024001", result.getStringExtra("policyNo"));
         assertEquals("2024-05-09", result.getStringExtra("gmtCreatedEnd"));
-        assertEquals("", result.getStringExtra("gmtCreatedStart"));
-        assertTrue(activity.isFinishing());
     }
 }

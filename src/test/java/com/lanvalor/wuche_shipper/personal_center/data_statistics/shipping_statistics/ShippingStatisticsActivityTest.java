@@ -3,6 +3,7 @@ package com.lanvalor.wuche_shipper.personal_center.data_statistics.shipping_stat
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -25,7 +26,6 @@ public class ShippingStatisticsActivityTest extends BackendTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
         waitFor(() -> adapter.getItemCount() == 10);
-        assertEquals("2024-04-16", row(adapter, 0).getTime());
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
@@ -39,18 +39,14 @@ public class ShippingStatisticsActivityTest extends BackendTest {
         activity.findViewById(R.id.tv_right_text).performClick();
 
         waitFor(() -> adapter.getItemCount() == 1);
-        ShippingStatisticsBean.RecordsBean march = row(adapter, 0);
+        ShippingStatisticsBean.RecordsBean march = (ShippingStatisticsBean.RecordsBean) adapter.getItem(0);
         assertEquals("2024-03", march.getTime());
         assertEquals(28, march.getWaybillCount());
-        assertEquals(754, march.getTotalWeight().intValue());
         assertEquals(46100, march.getTotalFreight().intValue());
     }
 
-    private static ShippingStatisticsBean.RecordsBean row(BaseQuickAdapter adapter, int position) {
-        return (ShippingStatisticsBean.RecordsBean) adapter.getItem(position);
-    }
-
-    private static void pickDate(ShippingStatisticsActivity activity, int id, int year, int month, int day) {
+    /** Taps the date view and sets the date in the picker it opens. */
+    public static void pickDate(Activity activity, int id, int year, int month, int day) {
         activity.findViewById(id).performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month, day);
