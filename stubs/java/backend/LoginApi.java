@@ -15,7 +15,7 @@ class LoginApi {
     /** SMS code kinds: for a phone to register or to move to, or for a registered one. */
     static final String REGISTER = "1", LOGIN = "2", PASSWORD = "3", NEW_PHONE = "4";
     final List<Map<String, Object>> branches = new ArrayList<>();
-    /** What each shipper gave at registering besides the account: type, referrer, branch. */
+    /** What each shipper gave at registering besides the account and its type: referrer, branch. */
     final Map<String, Map<String, Object>> registrations = new HashMap<>();
     final Map<String, String[]> agreements = new HashMap<>();
     private final Backend backend;
@@ -82,8 +82,9 @@ class LoginApi {
         }
         Backend.User user = backend.addUser(String.format("U%04d", backend.users.size() + 1), phone,
                 call.param("password"), call.param("name"));
-        registrations.put(user.code, Backend.map("type", call.param("type"),
-                "referrer", call.param("referrer"), "branchCode", call.param("branchCode")));
+        user.shipperType = call.param("type");
+        registrations.put(user.code, Backend.map("referrer", call.param("referrer"),
+                "branchCode", call.param("branchCode")));
         return Backend.envelope(0, "注册成功", null);
     }
 

@@ -8,6 +8,7 @@ import android.widget.ListView;
 import com.lanvalor.wuche_shipper.common.UrlContent;
 import com.lanvalor.wuche_shipper.personal_center.about_us.AboutUsActivity;
 import com.lanvalor.wuche_shipper.personal_center.account.AccountActivity;
+import com.lanvalor.wuche_shipper.personal_center.account.CertificationActivity;
 import com.lanvalor.wuche_shipper.personal_center.data_statistics.shipping_statistics.ShippingStatisticsActivity;
 import com.lanvalor.wuche_shipper.personal_center.electronic_contract.ElectronicContractActivity;
 import com.lanvalor.wuche_shipper.personal_center.guaranteed_amount.GuaranteedAmountActivity;
@@ -47,6 +48,7 @@ public class MainActivity extends WCBaseActivity {
         // the screens that no other screen opens
         add("托运合同列表", ElectronicContractActivity.class).putExtra("contractType", 1);
         add("货源合同列表", ElectronicContractActivity.class).putExtra("contractType", 2);
+        add("货主认证", CertificationActivity.class);
         add("个人信息", UserInfoActivity.class);
         add("关于我们", AboutUsActivity.class);
         add("我的账户", AccountActivity.class);
