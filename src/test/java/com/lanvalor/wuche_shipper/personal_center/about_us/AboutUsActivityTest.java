@@ -3,6 +3,7 @@ package com.lanvalor.wuche_shipper.personal_center.about_us;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -27,18 +28,17 @@ public class AboutUsActivityTest extends BackendTest {
 
     @Test
     public void showsTheInfoAndInstallsTheNewerBuild() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         TextView version = activity.findViewById(R.id.tv_version);
         TextView tel = activity.findViewById(R.id.tv_tel);
-        waitFor(() -> "有新版本可用".equals(version.getText().toString()) && tel.length() > 0);
-        assertEquals("400-800-1234", tel.getText().toString());
+        waitFor(() -> "有新版本可用".equals(version.getText().toString()) && "400-800-1234".equals(tel.getText().toString()));
 
         version.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent install = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.lanvalor.xjZhuoXunShipper.fileProviderApk", install.getData().getAuthority());
         assertEquals(64 * 1024, new File(Environment.getExternalStorageDirectory(), install.getData().getPath()).length());

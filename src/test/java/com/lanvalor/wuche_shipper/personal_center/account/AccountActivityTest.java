@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountActivityTest extends BackendTest {
 
     @Test
-    public void withdrawalLowersTheBalanceIsRecordedAndMoreIsRefused() {
+    public void withdrawsRecordsAndRefusesMoreThanTheBalance() {
         AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
         TextView money = activity.findViewById(R.id.tv_money);
         TextView platform = activity.findViewById(R.id.tv_platformBalance);
@@ -48,7 +48,7 @@ public class AccountActivityTest extends BackendTest {
         assertEquals("4699.5", platform.getText().toString());
     }
 
-    /** Enters the amount in the latest WCEditPopupWindow and confirms it. */
+    /** Types the amount in the edit popup and confirms. */
     public static void enter(String amount) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) popup.getContentView().findViewById(R.id.et_content)).setText(amount);

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 public class GuaranteedAmountActivityTest extends BackendTest {
 
     @Test
-    public void transfersMoveTheAmountAndMoreThanTheSourceIsRefused() {
+    public void transfersAndRefusesMoreThanTheSource() {
         GuaranteedAmountActivity activity = Robolectric.buildActivity(GuaranteedAmountActivity.class).setup().get();
         TextView guarantee = activity.findViewById(R.id.tv_money1);
         TextView available = activity.findViewById(R.id.tv_money2);

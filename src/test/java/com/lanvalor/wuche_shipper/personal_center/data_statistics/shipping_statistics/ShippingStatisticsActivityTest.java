@@ -45,7 +45,7 @@ public class ShippingStatisticsActivityTest extends BackendTest {
         assertEquals(46100, march.getTotalFreight().intValue());
     }
 
-    /** Taps the date view and sets the date in the picker it opens. */
+    /** Taps the view and picks the date. */
     public static void pickDate(Activity activity, int id, int year, int month, int day) {
         activity.findViewById(id).performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
