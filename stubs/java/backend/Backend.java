@@ -114,12 +114,15 @@ public class Backend {
         post("image/upload", false, call -> call.files.containsKey("file")
                 ? ok(store(call.param("file.name"), call.files.get("file"))) : fail("请选择图片"));
         new DictApi(this);
+        new UserApi(this);
+        new AboutApi(this);
+        new AccountApi(this);
         new LoginApi(this);
         new CertificationApi(this);
         new RegionApi(this);
         new ContractApi(this);
         new EsignApi(this);
-        new WaybillApi(this);
+        new StatisticsApi(this, new WaybillApi(this));
         new GoodsApi(this);
     }
 

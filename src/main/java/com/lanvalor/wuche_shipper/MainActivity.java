@@ -8,11 +8,17 @@ import android.widget.ListView;
 import com.lanvalor.wuche_shipper.common.UrlContent;
 import com.lanvalor.wuche_shipper.home.send_goods.box_no.BoxNoActivity;
 import com.lanvalor.wuche_shipper.my_supply.waybill.WaybillListActivity;
+import com.lanvalor.wuche_shipper.personal_center.about_us.AboutUsActivity;
+import com.lanvalor.wuche_shipper.personal_center.account.AccountActivity;
 import com.lanvalor.wuche_shipper.personal_center.account.CertificationActivity;
+import com.lanvalor.wuche_shipper.personal_center.data_statistics.shipping_statistics.ShippingStatisticsActivity;
 import com.lanvalor.wuche_shipper.personal_center.electronic_contract.ElectronicContractActivity;
+import com.lanvalor.wuche_shipper.personal_center.guaranteed_amount.GuaranteedAmountActivity;
+import com.lanvalor.wuche_shipper.personal_center.insurance_policy.InsurancePolicySearchActivity;
 import com.lanvalor.wuche_shipper.personal_center.login_register.LoginActivity;
 import com.lanvalor.wuche_shipper.personal_center.signatureManage.EnterpriseSignatureManageActivity;
 import com.lanvalor.wuche_shipper.personal_center.signatureManage.SignatureManageActivity;
+import com.lanvalor.wuche_shipper.personal_center.user_info.UserInfoActivity;
 import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
 import com.xu.xbase.tools.SPUtils;
 
@@ -51,6 +57,12 @@ public class MainActivity extends WCBaseActivity {
         add("企业签章管理", EnterpriseSignatureManageActivity.class);
         add("箱号", BoxNoActivity.class);
         add("我的运单", WaybillListActivity.class);
+        add("个人信息", UserInfoActivity.class);
+        add("关于我们", AboutUsActivity.class);
+        add("我的账户", AccountActivity.class);
+        add("保证金", GuaranteedAmountActivity.class);
+        add("发货统计", ShippingStatisticsActivity.class);
+        add("保单查询", InsurancePolicySearchActivity.class);
 
         ListView listView = findViewById(R.id.lv_screens);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mTitles));
