@@ -42,6 +42,14 @@ public class UrlContent {
     public static String WAYBILL_LIST_URL;
     public static String MAP_URL;
     public static String GOODS_LIST_URL;
+    public static String CANCEL_ACCOUNT_URL;
+    public static String ACCOUNT_INFO_URL;
+    public static String BANK_BALANCE_URL;
+    public static String WITHDRAWAL_URL;
+    public static String ACCOUNT_RECORD_URL;
+    public static String GUARANTEE_INFO_URL;
+    public static String GUARANTEE_TRANSFER_URL;
+    public static String SHIPPING_STATISTICS_URL;
     public static String BRANCH_LIST_URL;
     public static String SMS_CODE_URL;
     public static String REGISTER_URL;
@@ -51,6 +59,7 @@ public class UrlContent {
     public static String MODIFY_PASSWORD_URL;
     public static String MODIFY_PHONE_URL;
     public static String REGION_URL;
+    public static String OTHER_FEE_URL;
     public static String DEFAULT_SETTING_URL;
     public static String ADD_ROUTE_URL;
     public static String PLACE_SEARCH_URL;
@@ -86,6 +95,14 @@ public class UrlContent {
         WAYBILL_LIST_URL = BASE_URL + "waybill";
         MAP_URL = BASE_URL + "waybill/trajectory/";
         GOODS_LIST_URL = BASE_URL + "goods/list";
+        CANCEL_ACCOUNT_URL = BASE_URL + "user/cancel";
+        ACCOUNT_INFO_URL = BASE_URL + "account/info";
+        BANK_BALANCE_URL = BASE_URL + "account/bankBalance";
+        WITHDRAWAL_URL = BASE_URL + "account/withdraw";
+        ACCOUNT_RECORD_URL = BASE_URL + "account/records";
+        GUARANTEE_INFO_URL = BASE_URL + "guarantee/info";
+        GUARANTEE_TRANSFER_URL = BASE_URL + "guarantee/transfer";
+        SHIPPING_STATISTICS_URL = BASE_URL + "statistics/shipping";
         BRANCH_LIST_URL = BASE_URL + "branch/list";
         SMS_CODE_URL = BASE_URL + "sms/send";
         REGISTER_URL = BASE_URL + "user/register";
@@ -95,6 +112,7 @@ public class UrlContent {
         MODIFY_PASSWORD_URL = BASE_URL + "user/modifyPassword";
         MODIFY_PHONE_URL = BASE_URL + "user/modifyPhone";
         REGION_URL = BASE_URL + "region/list";
+        OTHER_FEE_URL = BASE_URL + "waybill/fee";
         DEFAULT_SETTING_URL = BASE_URL + "shipper/default";
         ADD_ROUTE_URL = BASE_URL + "shipper/route";
         PLACE_SEARCH_URL = BASE_URL + "place/search";

@@ -15,6 +15,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.lanvalor.wuche_shipper.R;
 import com.lanvalor.wuche_shipper.common.UrlContent;
+import com.lanvalor.wuche_shipper.personal_center.UserInfoBean;
 import com.lanvalor.wuche_shipper.tool.BasePresenterImpl;
 import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
 import com.xu.xbase.bases.BaseModelImpl;
@@ -141,6 +142,14 @@ public class ChooseAddressActivity extends WCBaseActivity implements BaseView<St
 
     @Override
     public void others(String json, int code) {
+        if (code == 3) {
+            UserInfoBean.DataBean user = JsonUtils.GsonToBean(json, UserInfoBean.class).getData();
+            if (user != null) {
+                et_name.setText(user.getName());
+                et_phone.setText(user.getPhone());
+            }
+            return;
+        }
         PlaceBean bean = JsonUtils.GsonToBean(json, PlaceBean.class);
         if (bean.status != 0) {
             toastShow(bean.msg);

@@ -70,9 +70,10 @@ public class AddRouteActivityTest extends BackendTest {
             screen.findViewById(R.id.ll_layout_site).performClick();
             screen.findViewById(R.id.tv_confirm).performClick();
             assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
-            type(screen, R.id.et_name, "王五");
-            type(screen, R.id.et_phone, "13933334444");
             waitFor(() -> true);
+            screen.findViewById(R.id.rl_get_info).performClick();
+            TextView phone = screen.findViewById(R.id.et_phone);
+            waitFor(() -> phone.length() > 0);
             screen.findViewById(R.id.tv_confirm).performClick();
         });
         activity.findViewById(R.id.btn_save).performClick();
@@ -87,7 +88,7 @@ public class AddRouteActivityTest extends BackendTest {
                 String.join(" ", (String) route.get("startName"), (String) route.get("startPhone"), (String) route.get("startArea"),
                         (String) route.get("startAreaCode"), (String) route.get("startAddress"),
                         (String) route.get("startLatitude"), (String) route.get("startLongitude")));
-        assertEquals("王五 13933334444 上海市上海市浦东新区 310115 上海市闵行区申贵路1500号上海虹桥站 31.194",
+        assertEquals("张三 13800000000 上海市上海市浦东新区 310115 上海市闵行区申贵路1500号上海虹桥站 31.194",
                 String.join(" ", (String) route.get("endName"), (String) route.get("endPhone"), (String) route.get("endArea"),
                         (String) route.get("endAreaCode"), (String) route.get("endAddress"), (String) route.get("endLatitude")));
     }
