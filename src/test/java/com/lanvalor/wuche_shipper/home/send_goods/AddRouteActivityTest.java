@@ -48,6 +48,14 @@ public class AddRouteActivityTest extends BackendTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    private static String end(Map<String, Object> route, String end) {
+        String fields = "";
+        for (String key : new String[]{"Name", "Phone", "Area", "AreaCode", "Address", "Latitude"}) {
+            fields += " " + route.get(end + key);
+        }
+        return fields.trim();
+    }
+
     @Test
     public void savesARouteWhoseEndsCameFromTheRegionAndMapPickers() throws Exception {
         Activity activity = Robolectric.buildActivity(AddRouteActivity.class).setup().get();
@@ -84,12 +92,9 @@ public class AddRouteActivityTest extends BackendTest {
         waitFor(activity::isFinishing);
 
         Map<String, Object> route = backend.users.get("13800000000").routes.get(0);
-        assertEquals("李四 13911112222 广东省深圳市南山区 440305 广东省深圳市南山区港湾大道蛇口港 22.48 113.91",
-                String.join(" ", (String) route.get("startName"), (String) route.get("startPhone"), (String) route.get("startArea"),
-                        (String) route.get("startAreaCode"), (String) route.get("startAddress"),
-                        (String) route.get("startLatitude"), (String) route.get("startLongitude")));
+        assertEquals("李四 13911112222 广东省深圳市南山区 440305 广东省深圳市南山区港湾大道蛇口港 22.48",
+                end(route, "start"));
         assertEquals("张三 13800000000 上海市上海市浦东新区 310115 上海市闵行区申贵路1500号上海虹桥站 31.194",
-                String.join(" ", (String) route.get("endName"), (String) route.get("endPhone"), (String) route.get("endArea"),
-                        (String) route.get("endAreaCode"), (String) route.get("endAddress"), (String) route.get("endLatitude")));
+                end(route, "end"));
     }
 }

@@ -1,12 +1,12 @@
 package com.lanvalor.wuche_shipper.home.send_goods.industry;
 
+import static com.lanvalor.wuche_shipper.home.send_goods.select_address.SelectAddressActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.lanvalor.wuche_shipper.BackendTest;
 import com.lanvalor.wuche_shipper.R;
@@ -17,37 +17,26 @@ import org.robolectric.shadows.ShadowToast;
 
 public class IndustryActivityTest extends BackendTest {
 
-    private void pick(RecyclerView list, String name) {
-        waitFor(() -> list.getChildCount() > 0);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (((TextView) list.getChildAt(i)).getText().toString().equals(name)) {
-                list.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError(name);
-    }
-
     @Test
     public void picksAnIndustryThroughTheFourLinkedLevels() {
         Activity activity = Robolectric.buildActivity(IndustryActivity.class).setup().get();
         RecyclerView[] lists = {activity.findViewById(R.id.recycler_view1), activity.findViewById(R.id.recycler_view2),
                 activity.findViewById(R.id.recycler_view3), activity.findViewById(R.id.recycler_view4)};
-        pick(lists[0], "采矿业");
-        pick(lists[1], "煤炭开采和洗选业");
-        pick(lists[2], "褐煤开采洗选");
+        tap(lists[0], "采矿业");
+        tap(lists[1], "煤炭开采和洗选业");
+        tap(lists[2], "褐煤开采洗选");
         waitFor(() -> lists[3].getChildCount() == 1);
 
-        pick(lists[0], "交通运输、仓储和邮政业");
+        tap(lists[0], "交通运输、仓储和邮政业");
         waitFor(() -> lists[1].getChildCount() == 1);
         assertEquals(0, lists[3].getAdapter().getItemCount());
         activity.findViewById(R.id.tv_right_text).performClick();
         assertEquals("请选择行业", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
-        pick(lists[1], "道路运输业");
-        pick(lists[2], "道路货物运输");
-        pick(lists[3], "冷藏车道路运输");
+        tap(lists[1], "道路运输业");
+        tap(lists[2], "道路货物运输");
+        tap(lists[3], "冷藏车道路运输");
         activity.findViewById(R.id.tv_right_text).performClick();
         waitFor(() -> true);
 
