@@ -13,9 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Base of the screen tests: the backend replacement on a free loopback port, the app's address
@@ -27,6 +29,11 @@ public abstract class BackendTest {
 
     @Before
     public void startBackend() throws Exception {
+        // ButterKnife turns clicks back on by a post to the clicked view, which a view that is gone
+        // never runs: each test starts with clicks on.
+        Field clicksOn = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksOn.setAccessible(true);
+        clicksOn.setBoolean(null, true);
         backend = new Backend(0).start();
         com.xu.xbase.tools.SPUtils.put(RuntimeEnvironment.getApplication(), "ip_key", backend.baseUrl());
         UrlContent.BASE_URL = backend.baseUrl();
