@@ -30,7 +30,7 @@ abstract class AccountTest extends BackendTest {
     void typeCode(Activity activity, String phone, int codeField) {
         backend.smsCodes.remove(phone);
         click(activity, R.id.btn_getVerificationCode);
-        waitFor(() -> backend.smsCodes.containsKey(phone));
+        waitFor(() -> !activity.findViewById(R.id.btn_getVerificationCode).isEnabled());
         type(activity, codeField, backend.smsCodes.get(phone));
     }
 

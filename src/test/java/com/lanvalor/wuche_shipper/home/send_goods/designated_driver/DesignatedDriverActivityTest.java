@@ -29,7 +29,13 @@ public class DesignatedDriverActivityTest extends BackendTest {
     private void search(String text, int rows) {
         ((EditText) activity.findViewById(R.id.et_searchContent)).setText(text);
         activity.findViewById(R.id.tv_search).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == rows);
+        waitFor(() -> list.getAdapter().getItemCount() == rows && (rows == 0 || firstName().contains(text)));
+    }
+
+    /** The name on the first row shown, "" before the list is laid out. */
+    private String firstName() {
+        View row = list.getChildAt(0);
+        return row == null ? "" : ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
     }
 
     /** Clicks through the binding's debouncing listener, which re-enables clicks by a post. */
