@@ -1,19 +1,14 @@
 package backend;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 /**
  * Part of the shipper-server replacement: the shipper's waybills. GET waybill pages them by status
@@ -172,21 +167,12 @@ class WaybillApi {
             w.traces.add(Backend.map("gmtCreated", w.detail.get(times[step]), "content", steps[step]));
         }
         if (status >= 2) {
-            w.fillImages.add(backend.store("load_" + code + ".png", png(0xFF8D6E63)));
+            w.fillImages.add(backend.store("load_" + code + ".png", CertificationApi.png(0x8D6E63)));
         }
         if (status >= 3) {
-            w.signImages.add(backend.store("unload_" + code + "_1.png", png(0xFF26A69A)));
-            w.signImages.add(backend.store("unload_" + code + "_2.png", png(0xFF7E57C2)));
+            w.signImages.add(backend.store("unload_" + code + "_1.png", CertificationApi.png(0x26A69A)));
+            w.signImages.add(backend.store("unload_" + code + "_2.png", CertificationApi.png(0x7E57C2)));
         }
         return w;
-    }
-
-    /** A small photo of one colour. */
-    static byte[] png(int color) throws IOException {
-        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
-        image.setRGB(0, 0, 16, 16, Collections.nCopies(256, color).stream().mapToInt(Integer::intValue).toArray(), 0, 16);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
     }
 }

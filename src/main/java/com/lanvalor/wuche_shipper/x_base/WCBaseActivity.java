@@ -1,5 +1,6 @@
 package com.lanvalor.wuche_shipper.x_base;
 
+import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -23,7 +24,9 @@ import com.xu.xbase.bases.BasesActivity;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -154,6 +157,14 @@ public abstract class WCBaseActivity extends BasesActivity implements View.OnCli
         if (!missing.isEmpty()) {
             ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), 1);
         }
+    }
+
+    /** Asks for a date, today first, and shows the picked one as yyyy-MM-dd in the view. */
+    public void pickDate(TextView textView) {
+        Calendar calendar = Calendar.getInstance();
+        new DatePickerDialog(this, (view, year, month, day) ->
+                textView.setText(String.format(Locale.CHINA, "%d-%02d-%02d", year, month + 1, day)),
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     /** The amount without trailing zeros, 12.50 as "12.5"; none as "0". */

@@ -1,6 +1,5 @@
 package com.lanvalor.wuche_shipper.personal_center.account;
 
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.support.constraint.ConstraintLayout;
 import android.text.TextUtils;
@@ -24,9 +23,7 @@ import com.xu.xbase.bases.BaseModelImpl;
 import com.xu.xbase.bases.BaseView;
 import com.xu.xbase.tools.JsonUtils;
 
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * 货主认证: the personal or the company rows of the shipper's certification, its status, the four
@@ -127,10 +124,7 @@ public class CertificationActivity extends WCBaseActivity implements BaseView<St
         if (longTerm.isChecked()) {
             return;
         }
-        Calendar calendar = Calendar.getInstance();
-        new DatePickerDialog(this, (view, year, month, day) -> time.setText(
-                String.format(Locale.CHINA, "%d-%02d-%02d", year, month + 1, day)),
-                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+        pickDate(time);
     }
 
     private void save() {

@@ -1,6 +1,5 @@
 package com.lanvalor.wuche_shipper.personal_center.insurance_policy;
 
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +8,6 @@ import android.widget.TextView;
 import com.lanvalor.wuche_shipper.R;
 import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
 
-import java.util.Calendar;
 
 /**
  * Search form for insurance policies, prefilled from the launching intent's extras; btn_search
@@ -52,11 +50,7 @@ public class InsurancePolicySearchActivity extends WCBaseActivity {
         switch (view.getId()) {
             case R.id.tv_gmtCreatedStart:
             case R.id.tv_gmtCreatedEnd:
-                TextView textView = (TextView) view;
-                Calendar calendar = Calendar.getInstance();
-                new DatePickerDialog(this, (picker, year, month, day) ->
-                        textView.setText(String.format("%d-%02d-%02d", year, month + 1, day)),
-                        calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+                pickDate((TextView) view);
                 break;
             case R.id.btn_search:
                 Intent intent = new Intent();

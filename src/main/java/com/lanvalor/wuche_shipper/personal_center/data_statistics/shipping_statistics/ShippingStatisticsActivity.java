@@ -1,6 +1,5 @@
 package com.lanvalor.wuche_shipper.personal_center.data_statistics.shipping_statistics;
 
-import android.app.DatePickerDialog;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +17,6 @@ import com.xu.xbase.bases.BaseModelImpl;
 import com.xu.xbase.bases.BaseViewLoadingAndRefresh;
 import com.xu.xbase.tools.JsonUtils;
 
-import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -84,13 +82,6 @@ public class ShippingStatisticsActivity extends WCBaseActivity implements BaseVi
                 onRefresh();
                 break;
         }
-    }
-
-    private void pickDate(TextView textView) {
-        Calendar calendar = Calendar.getInstance();
-        new DatePickerDialog(this, (view, year, month, day) ->
-                textView.setText(String.format("%d-%02d-%02d", year, month + 1, day)),
-                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     private void getData(int code) {
