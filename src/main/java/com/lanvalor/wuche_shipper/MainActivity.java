@@ -46,7 +46,7 @@ public class MainActivity extends WCBaseActivity {
 
     @Override
     protected void initView() {
-        UrlContent.BASE_URL = (String) SPUtils.get(this, "ip_key", UrlContent.DEFAULT_BASE_URL);
+        UrlContent.BASE_URL = (String) SPUtils.get(this, "ip_key", UrlContent.BASE_URL);
         UrlContent.refreshUrl();
         UrlContent.TOKEN = (String) SPUtils.get(this, "token", "");
         UrlContent.USER_CODE = (String) SPUtils.get(this, "userCode", "");

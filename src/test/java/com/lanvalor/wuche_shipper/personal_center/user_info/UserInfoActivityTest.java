@@ -73,6 +73,9 @@ public class UserInfoActivityTest extends BackendTest {
         assertFalse(backend.users.containsKey("13800000000"));
         assertTrue(backend.sessions.isEmpty());
         assertEquals("", SPUtils.get(activity, "token", ""));
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent start = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, start).create();
+        assertEquals(backend.baseUrl(), UrlContent.BASE_URL);
     }
 }
