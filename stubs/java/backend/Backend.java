@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
  * Replacement for the shipper server: a plain JDK HTTP server on the loopback address, with
  * in-memory state seeded at start. Every reply is the envelope {"status":0,"msg":"...","data":...};
  * routes not marked open need the "token" header of a signed-in session. Each part of the API
- * registers its routes from its own class. Run it with: java -cp ... backend.Backend [port]
+ * registers its routes from its own class.
  */
 public class Backend {
     /** The status of a reply that needs a signed-in session and has none. */
@@ -53,7 +53,6 @@ public class Backend {
 
     /** One request: its parameters (query, form, multipart or JSON body), files and session. */
     public static class Call {
-        public final String method;
         public final String path;
         /** The rest of the path after a route registered as "prefix/*". */
         public String rest = "";
@@ -62,8 +61,7 @@ public class Backend {
         public JsonObject json;
         public User user;
 
-        Call(String method, String path) {
-            this.method = method;
+        Call(String path) {
             this.path = path;
         }
 
@@ -127,11 +125,6 @@ public class Backend {
         new StatisticsApi(this, new WaybillApi(this));
         new GoodsApi(this);
         new ShippingApi(this);
-    }
-
-    public static void main(String[] args) throws IOException {
-        Backend backend = new Backend(args.length > 0 ? Integer.parseInt(args[0]) : 8080).start();
-        System.out.println("backend on " + backend.baseUrl());
     }
 
     public Backend start() {
@@ -248,7 +241,7 @@ public class Backend {
 
     private Object answer(HttpExchange exchange) throws Exception {
         String method = exchange.getRequestMethod();
-        Call call = new Call(method, exchange.getRequestURI().getPath());
+        Call call = new Call(exchange.getRequestURI().getPath());
         String key = method + " " + call.path;
         Route route = routes.get(key);
         for (int cut = call.path.lastIndexOf('/'); route == null && cut > 0; cut = call.path.lastIndexOf('/', cut - 1)) {

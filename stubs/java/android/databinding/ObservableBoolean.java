@@ -13,9 +13,6 @@ public class ObservableBoolean extends BaseObservable implements Serializable {
         mValue = value;
     }
 
-    public ObservableBoolean() {
-    }
-
     public boolean get() {
         return mValue;
     }

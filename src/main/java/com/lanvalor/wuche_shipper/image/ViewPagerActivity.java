@@ -5,7 +5,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.lanvalor.wuche_shipper.R;
 import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
@@ -18,7 +17,6 @@ import java.util.List;
  */
 public class ViewPagerActivity extends WCBaseActivity {
     private List<String> mImages;
-    private TextView mPage;
 
     @Override
     protected int getContentViewX() {
@@ -30,10 +28,6 @@ public class ViewPagerActivity extends WCBaseActivity {
     protected void initView() {
         appBar("查看大图");
         mImages = (ArrayList<String>) getIntent().getSerializableExtra("imageList");
-        if (mImages == null) {
-            mImages = new ArrayList<>();
-        }
-        mPage = findViewById(R.id.tv_page);
         ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(new PagerAdapter() {
             @Override
@@ -60,18 +54,6 @@ public class ViewPagerActivity extends WCBaseActivity {
                 container.removeView((View) object);
             }
         });
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                showPage(position);
-            }
-        });
-        int page = getIntent().getIntExtra("page", 0);
-        viewPager.setCurrentItem(page, false);
-        showPage(viewPager.getCurrentItem());
-    }
-
-    private void showPage(int position) {
-        mPage.setText(mImages.isEmpty() ? "" : (position + 1) + "/" + mImages.size());
+        viewPager.setCurrentItem(getIntent().getIntExtra("page", 0), false);
     }
 }

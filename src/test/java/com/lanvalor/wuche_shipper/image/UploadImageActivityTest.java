@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.lanvalor.wuche_shipper.BackendTest;
 import com.lanvalor.wuche_shipper.R;
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 public class UploadImageActivityTest extends BackendTest {
@@ -86,15 +84,5 @@ public class UploadImageActivityTest extends BackendTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         return popup.getContentView();
-    }
-
-    @Test
-    public void theViewerOpensAtTheGivenPage() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewPagerActivity.class)
-                .putExtra("imageList", new ArrayList<>(Arrays.asList("http://127.0.0.1:1/a.png",
-                        "http://127.0.0.1:1/b.png", "http://127.0.0.1:1/c.png")))
-                .putExtra("page", 2);
-        Activity viewer = Robolectric.buildActivity(ViewPagerActivity.class, intent).setup().get();
-        assertEquals("3/3", ((TextView) viewer.findViewById(R.id.tv_page)).getText().toString());
     }
 }

@@ -60,26 +60,25 @@ public class Request<T, R extends Request> {
         try {
             request = build();
         } catch (RuntimeException e) {
-            deliver(callback, new Response<T>(null, 0, e));
+            deliver(callback, new Response<T>(null, e));
             return;
         }
         OkGo.getClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(callback, new Response<T>(null, 0, e));
+                deliver(callback, new Response<T>(null, e));
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) {
                 try {
                     if (!response.isSuccessful()) {
-                        deliver(callback, new Response<T>(null, response.code(),
-                                new IOException("HTTP " + response.code())));
+                        deliver(callback, new Response<T>(null, new IOException("HTTP " + response.code())));
                         return;
                     }
-                    deliver(callback, new Response<>(callback.convertResponse(response), response.code(), null));
+                    deliver(callback, new Response<>(callback.convertResponse(response), null));
                 } catch (Throwable e) {
-                    deliver(callback, new Response<T>(null, response.code(), e));
+                    deliver(callback, new Response<T>(null, e));
                 } finally {
                     response.close();
                 }

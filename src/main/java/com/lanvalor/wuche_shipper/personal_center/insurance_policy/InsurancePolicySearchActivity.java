@@ -10,8 +10,8 @@ import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
 
 
 /**
- * Search form for insurance policies, prefilled from the launching intent's extras; btn_search
- * returns every criterion under the same keys with result code INSURANCE_SEARCH_CODE.
+ * Search form for insurance policies; btn_search returns every criterion under its key with
+ * result code INSURANCE_SEARCH_CODE.
  */
 public class InsurancePolicySearchActivity extends WCBaseActivity {
     public static final int INSURANCE_SEARCH_CODE = 134;
@@ -33,10 +33,6 @@ public class InsurancePolicySearchActivity extends WCBaseActivity {
     @Override
     protected void initView() {
         appBar("保单查询");
-        TextView[] fields = fields();
-        for (int i = 0; i < KEYS.length; i++) {
-            fields[i].setText(getIntent().getStringExtra(KEYS[i]));
-        }
     }
 
     private TextView[] fields() {

@@ -28,7 +28,10 @@ import java.util.List;
  */
 public abstract class AccountBaseActivity extends WCBaseActivity implements BaseView<String> {
     /** SMS code kinds: for a phone to register or to move to, or for a registered one. */
-    protected static final String CODE_REGISTER = "1", CODE_LOGIN = "2", CODE_PASSWORD = "3", CODE_NEW_PHONE = "4";
+    protected static final String CODE_REGISTER = "1";
+    protected static final String CODE_LOGIN = "2";
+    protected static final String CODE_PASSWORD = "3";
+    protected static final String CODE_NEW_PHONE = "4";
     protected BasePresenterImpl mPresenter;
     protected String mBranchCode = UrlContent.DEFAULT_BRANCH_CODE;
     private TextView mBranchView;

@@ -14,17 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsurancePolicySearchActivityTest {
 
     @Test
     public void returnsTheCriteriaOfTheFormAsExtras() {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), InsurancePolicySearchActivity.class)
-                .putExtra("policyNo", "BD2024001");
-        InsurancePolicySearchActivity activity = Robolectric.buildActivity(InsurancePolicySearchActivity.class, start).setup().get();
-        assertEquals("BD2024001", ((EditText) activity.findViewById(R.id.et_policyNo)).getText().toString());
+        InsurancePolicySearchActivity activity = Robolectric.setupActivity(InsurancePolicySearchActivity.class);
         ((EditText) activity.findViewById(R.id.et_mainOrderNumber)).setText(" YD0001 ");
         pickDate(activity, R.id.tv_gmtCreatedEnd, 2024, 4, 9);
 
@@ -34,7 +30,6 @@ public class InsurancePolicySearchActivityTest {
         assertEquals(InsurancePolicySearchActivity.INSURANCE_SEARCH_CODE, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals("YD0001", result.getStringExtra("mainOrderNumber"));
-        assertEquals("BD2024001", result.getStringExtra("policyNo"));
         assertEquals("2024-05-09", result.getStringExtra("gmtCreatedEnd"));
     }
 }
