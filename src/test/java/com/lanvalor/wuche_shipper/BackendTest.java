@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 
 import com.lanvalor.wuche_shipper.common.UrlContent;
 
@@ -12,6 +13,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -49,6 +51,23 @@ public abstract class BackendTest {
     public void stopBackend() {
         shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
+    }
+
+    /** An address the backend has no route for: a page asked of it fails. */
+    protected String missing() {
+        return backend.baseUrl() + "missing";
+    }
+
+    /**
+     * Waits for the list's next page to fail (the test pointed its URL at missing() and showed the
+     * last row), mends the URL and binds the last row again: the list asks for that page once more
+     * and ends with all total rows.
+     */
+    protected static void retriesTheFailedPage(RecyclerView list, int total) {
+        waitFor(() -> "接口不存在：GET /missing".equals(ShadowToast.getTextOfLatestToast()));
+        UrlContent.refreshUrl();
+        list.getAdapter().notifyItemChanged(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> list.getAdapter().getItemCount() == total);
     }
 
     /** Runs the main looper until the condition holds, as replies arrive from the backend. */

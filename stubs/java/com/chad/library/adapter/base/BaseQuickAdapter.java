@@ -124,6 +124,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
+    /** The page asked for did not arrive; the next bind of the last row asks for it again. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
+    /** Whether a page has been asked for and has not arrived. */
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     /** There are no more pages until the data is set anew. */
     public void loadMoreEnd() {
         mLoading = false;

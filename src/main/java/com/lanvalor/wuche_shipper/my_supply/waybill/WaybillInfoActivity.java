@@ -435,7 +435,8 @@ public class WaybillInfoActivity extends WCBaseActivity implements BaseView<Stri
 
     @Override
     public void failed(String info) {
-
+        hideDialog();
+        toastShow(info);
     }
 
     @Override

@@ -159,6 +159,9 @@ public class AboutUsActivity extends WCBaseActivity implements BaseView<String> 
         hideDialog();
         AboutUsBean bean = JsonUtils.GsonToBean(object, AboutUsBean.class);
         AboutUsBean.DataBean data = bean.getData();
+        if (data == null) {
+            return;
+        }
         glide(data.getShipmentLogoPath(), iv_logo, mOptions);
         tv_appName.setText(data.getShipmentAppName());
         tv_url.setText(data.getWwwUrl());
@@ -240,6 +243,13 @@ public class AboutUsActivity extends WCBaseActivity implements BaseView<String> 
                             }
 
                             @Override
+                            public void onError(Response<File> response) {
+                                super.onError(response);
+                                progressDialog.dismiss();
+                                toastShow("下载失败");
+                            }
+
+                            @Override
                             public void onStart(Request<File, ? extends Request> request) {
                                 super.onStart(request);
                                 progressDialog.show();
@@ -257,6 +267,9 @@ public class AboutUsActivity extends WCBaseActivity implements BaseView<String> 
                     }
                 }).create();
         mAlertDialog.show();
+        if (isNeedForceUpdate) {
+            mAlertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setVisibility(View.GONE);
+        }
     }
 
     private void openAPK(String fileSavePath) {

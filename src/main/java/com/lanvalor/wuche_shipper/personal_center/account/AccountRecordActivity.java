@@ -91,6 +91,10 @@ public class AccountRecordActivity extends WCBaseActivity implements BaseView<St
     @Override
     public void failed(String error) {
         hideDialog();
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
         toastShow(error);
     }
 

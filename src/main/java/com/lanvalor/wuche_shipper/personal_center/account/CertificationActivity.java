@@ -195,6 +195,9 @@ public class CertificationActivity extends WCBaseActivity implements BaseView<St
     public void refresh(String json) {
         hideDialog();
         CertificationBean.DataBean bean = JsonUtils.GsonToBean(json, CertificationBean.class).getData();
+        if (bean == null) {
+            bean = new CertificationBean.DataBean();
+        }
         mCompany = "2".equals(bean.getShipperType());
         showRows();
         tv_authStatus.setText(AUTH_STATUS[bean.getAuthStatus()]);

@@ -234,6 +234,10 @@ public class ElectronicContractActivity extends WCBaseActivity implements BaseVi
     public void failed(String msg) {
         hideDialog();
         mSwipeRefreshLayout.setRefreshing(false);
+        if (mElectronicContractAdapter != null && mElectronicContractAdapter.isLoading()) {
+            page--;
+            mElectronicContractAdapter.loadMoreFail();
+        }
         toastShow(msg);
     }
 

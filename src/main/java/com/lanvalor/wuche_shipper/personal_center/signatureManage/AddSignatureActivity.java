@@ -162,7 +162,7 @@ public class AddSignatureActivity extends DBBaseActivity<ActivityAddSignatureBin
         hideDialogCancelable();
 
         CertificationBean resultBean = JsonUtils.GsonToBean(response, CertificationBean.class);
-        CertificationBean.DataBean dataBean = resultBean.getData();
+        CertificationBean.DataBean dataBean = resultBean.getData() == null ? new CertificationBean.DataBean() : resultBean.getData();
         SignatureManageUploadBean infoBean = mObservableField.get();
         if (!TextUtils.isEmpty(dataBean.getIdentificationImg())) {
             mBinding.tvText1.setText("身份证人像面照片已上传（点击修改）");

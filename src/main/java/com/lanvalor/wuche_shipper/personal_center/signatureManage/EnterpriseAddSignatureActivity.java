@@ -246,7 +246,7 @@ public class EnterpriseAddSignatureActivity extends DBBaseActivity<ActivityEnter
         hideDialogCancelable();
 
         CertificationBean resultBean = JsonUtils.GsonToBean(response, CertificationBean.class);
-        CertificationBean.DataBean dataBean = resultBean.getData();
+        CertificationBean.DataBean dataBean = resultBean.getData() == null ? new CertificationBean.DataBean() : resultBean.getData();
         SignatureManageUploadBean infoBean = mObservableField.get();
         // In this form the certification ID image and ID number go to the legal person. The agent
         // gets only the phone and name here.

@@ -216,6 +216,11 @@ public class EnterpriseSignatureManageActivity extends DBBaseActivity<ActivityEn
 
     @Override
     public void failed(String strMsg) {
+        mBinding.include1.swipeLayout.setRefreshing(false);
+        if (mSignatureManageAdapter.isLoading()) {
+            page--;
+            mSignatureManageAdapter.loadMoreFail();
+        }
         toastShow(strMsg);
     }
 

@@ -215,6 +215,11 @@ public class SignatureManageActivity extends DBBaseActivity<ActivitySignatureMan
 
     @Override
     public void failed(String strMsg) {
+        mBinding.include1.swipeLayout.setRefreshing(false);
+        if (mSignatureManageAdapter.isLoading()) {
+            page--;
+            mSignatureManageAdapter.loadMoreFail();
+        }
         toastShow(strMsg);
     }
 

@@ -177,6 +177,7 @@ public class UserInfoActivity extends WCBaseActivity implements BaseView<String>
     @Override
     public void failed(String error) {
         hideDialog();
+        hideDialogCancelable();
     }
 
     /**
@@ -220,6 +221,7 @@ public class UserInfoActivity extends WCBaseActivity implements BaseView<String>
                 mParams.put("file", file);
                 mPresenter.postData(UrlContent.UPLOAD_IMAGE_URL, mParams, mHeaders, 201);
             } catch (Exception e) {
+                hideDialog();
                 toastShow("上传图片失败，不支持的图片格式");
                 e.printStackTrace();
             }

@@ -1,6 +1,7 @@
 package com.lanvalor.wuche_shipper.my_supply.waybill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import com.lanvalor.wuche_shipper.my_supply.waybill.trace_list.TraceListActivity
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -66,6 +69,13 @@ public class WaybillInfoActivityTest extends BackendTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == count);
         return count;
+    }
+
+    @Test
+    public void closesTheLoadingAndSaysWhyWhenTheWaybillFails() {
+        Activity activity = Robolectric.buildActivity(WaybillInfoActivity.class, new Intent().putExtra("code", "YD999")).setup().get();
+        waitFor(() -> "运单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

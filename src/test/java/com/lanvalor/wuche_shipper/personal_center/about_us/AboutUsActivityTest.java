@@ -1,6 +1,7 @@
 package com.lanvalor.wuche_shipper.personal_center.about_us;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,8 +22,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+
+import backend.Backend;
 
 public class AboutUsActivityTest extends BackendTest {
 
@@ -42,6 +46,24 @@ public class AboutUsActivityTest extends BackendTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.lanvalor.xjZhuoXunShipper.fileProviderApk", install.getData().getAuthority());
         assertEquals(64 * 1024, new File(Environment.getExternalStorageDirectory(), install.getData().getPath()).length());
+    }
+
+    @Test
+    public void skipsInfoWithoutDataAndClosesTheProgressOfAFailedDownload() {
+        backend.get("system/about", true, call -> Backend.ok(null));
+        backend.get("app/newest", true, call -> Backend.ok(Backend.map("buildVersion", "9.0.0",
+                "downloadURL", "bad link", "buildUpdateDescription", "", "needForceUpdate", false)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        TextView version = activity.findViewById(R.id.tv_version);
+        waitFor(() -> "有新版本可用".equals(version.getText().toString()) && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", ((TextView) activity.findViewById(R.id.tv_tel)).getText().toString());
+
+        version.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanvalor.wuche_shipper.BackendTest;
 import com.lanvalor.wuche_shipper.R;
+import com.lanvalor.wuche_shipper.common.UrlContent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,6 +47,16 @@ public class AccountActivityTest extends BackendTest {
         enter("4699.51");
         waitFor(() -> "提现金额不能大于平台余额".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("4699.5", platform.getText().toString());
+    }
+
+    @Test
+    public void asksForAFailedPageOfRecordsAgain() {
+        AccountRecordActivity records = Robolectric.buildActivity(AccountRecordActivity.class, new Intent().putExtra("type", 2)).setup().get();
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        UrlContent.ACCOUNT_RECORD_URL = missing();
+        list.scrollToPosition(9);
+        retriesTheFailedPage(list, 12);
     }
 
     /** Types the amount in the edit popup and confirms. */

@@ -108,6 +108,14 @@ public class CertificationActivityTest extends BackendTest {
     }
 
     @Test
+    public void opensEmptyForAShipperWithoutCertification() {
+        backend.get("shipper/certification", false, call -> Backend.ok(null));
+        Activity activity = open();
+        assertEquals("未认证", text(activity, R.id.tv_authStatus));
+        assertEquals("", text(activity, R.id.et_identityNumber));
+    }
+
+    @Test
     public void certifiesACompanyWithALongTermId() throws Exception {
         Backend.User company = backend.addUser("U0002", "13900000000", "123456", "李四");
         company.shipperType = "2";

@@ -103,6 +103,14 @@ public class ElectronicContractActivityTest extends BackendTest {
     }
 
     @Test
+    public void asksForAFailedPageAgain() {
+        ElectronicContractActivity activity = open(0);
+        UrlContent.ELECTRONIC_CONTRACT_URL = missing();
+        row(activity, 9);
+        retriesTheFailedPage(list(activity), 13);
+    }
+
+    @Test
     public void opensASignedContractsFile() throws Exception {
         ElectronicContractActivity activity = open(0);
         row(activity, 0).performClick();

@@ -1,5 +1,6 @@
 package com.lanvalor.wuche_shipper.personal_center.signatureManage;
 
+import static com.lanvalor.wuche_shipper.personal_center.signatureManage.SignatureManageActivityTest.addRecords;
 import static com.lanvalor.wuche_shipper.personal_center.signatureManage.SignatureManageActivityTest.child;
 import static com.lanvalor.wuche_shipper.personal_center.signatureManage.SignatureManageActivityTest.text;
 import static com.lanvalor.wuche_shipper.personal_center.signatureManage.SignatureManageActivityTest.upload;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +17,15 @@ import android.widget.EditText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanvalor.wuche_shipper.BackendTest;
 import com.lanvalor.wuche_shipper.R;
+import com.lanvalor.wuche_shipper.common.UrlContent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
 
 public class EnterpriseSignatureManageActivityTest extends BackendTest {
 
@@ -61,6 +66,32 @@ public class EnterpriseSignatureManageActivityTest extends BackendTest {
         waitFor(() -> "物车新能源有限公司".equals(item(rows).getCompanyName()));
         assertEquals("1", item(rows).getType());
         assertEquals("110101198001011111", item(rows).getResponsiblePersonIdNum());
+    }
+
+    @Test
+    public void opensTheFormForAShipperWithoutCertification() {
+        backend.get("shipper/certification", false, call -> Backend.ok(null));
+        Activity form = Robolectric.buildActivity(EnterpriseAddSignatureActivity.class).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(UrlContent.USER_PHONE, text(field(form, 7)));
+        assertEquals("", text(field(form, 3)));
+    }
+
+    @Test
+    public void asksForAFailedPageAgainAndStopsTheSpinnerOnAFailure() throws Exception {
+        addRecords();
+        EnterpriseSignatureManageActivity list = Robolectric.buildActivity(EnterpriseSignatureManageActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        UrlContent.COMPANY_ESIGN_URL = missing();
+        rows.scrollToPosition(9);
+        retriesTheFailedPage(rows, 12);
+
+        SwipeRefreshLayout swipe = list.findViewById(R.id.include1);
+        UrlContent.COMPANY_ESIGN_URL = missing();
+        swipe.setRefreshing(true);
+        list.onRefresh();
+        waitFor(() -> !swipe.isRefreshing());
     }
 
     /** The form's row at index, inside its scroll view. */

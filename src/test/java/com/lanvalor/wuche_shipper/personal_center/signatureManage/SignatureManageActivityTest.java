@@ -26,6 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backend;
+
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -107,13 +109,27 @@ public class SignatureManageActivityTest extends BackendTest {
     }
 
     @Test
-    public void pagesTheRecordsTenAtATime() throws Exception {
+    public void opensTheFormForAShipperWithoutCertification() {
+        backend.get("shipper/certification", false, call -> Backend.ok(null));
+        Activity form = Robolectric.buildActivity(AddSignatureActivity.class).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(UrlContent.USER_PHONE, text(child(form, 1)));
+        assertEquals("", text(child(form, 2)));
+    }
+
+    /** Adds twelve records of the signed-in shipper through the backend. */
+    static void addRecords() throws Exception {
         OkHttpClient client = new OkHttpClient();
         for (int i = 0; i < 12; i++) {
             String json = "{\"code\":\"\",\"type\":\"0\",\"partyCode\":\"" + UrlContent.USER_CODE + "\",\"responsiblePersonName\":\"P" + i + "\"}";
             client.newCall(new Request.Builder().url(UrlContent.COMPANY_ESIGN_URL).header("token", UrlContent.TOKEN)
                     .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().close();
         }
+    }
+
+    @Test
+    public void pagesTheRecordsTenAtATime() throws Exception {
+        addRecords();
         Activity list = Robolectric.buildActivity(SignatureManageActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 10);

@@ -21,6 +21,7 @@ import com.xu.xbase.tools.SPUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -57,6 +58,16 @@ public class UserInfoActivityTest extends BackendTest {
         waitFor(activity::isFinishing);
         assertEquals("", UrlContent.TOKEN);
         assertTrue(backend.sessions.isEmpty());
+    }
+
+    @Test
+    public void closesTheLoadingWhenThePickGivesNoImage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        UserInfoActivity activity = open();
+        activity.findViewById(R.id.iv_header).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        assertEquals("上传图片失败，不支持的图片格式", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

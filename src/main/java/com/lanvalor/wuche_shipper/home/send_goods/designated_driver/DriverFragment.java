@@ -133,6 +133,10 @@ public class DriverFragment extends Fragment implements BaseViewLoadingAndRefres
     @Override
     public void failed(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);
+        if (mDriverAdapter.isLoading()) {
+            page--;
+            mDriverAdapter.loadMoreFail();
+        }
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 

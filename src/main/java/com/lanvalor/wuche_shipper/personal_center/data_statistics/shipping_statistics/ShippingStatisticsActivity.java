@@ -136,6 +136,10 @@ public class ShippingStatisticsActivity extends WCBaseActivity implements BaseVi
     public void failed(String error) {
         hideDialog();
         mSwipeRefreshLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
         toastShow(error);
     }
 

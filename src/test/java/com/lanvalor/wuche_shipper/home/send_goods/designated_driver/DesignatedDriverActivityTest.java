@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.lanvalor.wuche_shipper.BackendTest;
 import com.lanvalor.wuche_shipper.R;
+import com.lanvalor.wuche_shipper.common.UrlContent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -82,5 +83,13 @@ public class DesignatedDriverActivityTest extends BackendTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.default_img).getVisibility());
         determine();
         assertEquals("请选择司机", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void asksForAFailedPageAgain() {
+        open();
+        UrlContent.DRIVER_LIST_URL = missing();
+        list.scrollToPosition(9);
+        retriesTheFailedPage(list, 20);
     }
 }

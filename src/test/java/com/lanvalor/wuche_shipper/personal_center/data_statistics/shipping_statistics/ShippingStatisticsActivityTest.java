@@ -13,6 +13,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanvalor.wuche_shipper.BackendTest;
 import com.lanvalor.wuche_shipper.R;
+import com.lanvalor.wuche_shipper.common.UrlContent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,6 +44,16 @@ public class ShippingStatisticsActivityTest extends BackendTest {
         assertEquals("2024-05", may.getTime());
         assertEquals(11, may.getWaybillCount());
         assertEquals("16032.4", may.getTotalFreight().stripTrailingZeros().toPlainString());
+    }
+
+    @Test
+    public void asksForAFailedPageAgain() {
+        ShippingStatisticsActivity activity = Robolectric.buildActivity(ShippingStatisticsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        UrlContent.SHIPPING_STATISTICS_URL = missing();
+        list.scrollToPosition(9);
+        retriesTheFailedPage(list, 13);
     }
 
     /** Taps the view and picks the date. */
