@@ -26,8 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.Backend;
-
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -37,6 +35,8 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+
+import backend.Backend;
 
 public class SignatureManageActivityTest extends BackendTest {
 
