@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.lanvalor.wuche_shipper.BR;
 import com.lanvalor.wuche_shipper.R;
 
 /**
@@ -141,12 +142,11 @@ public class ActivityAddSignatureBindingImpl extends ActivityAddSignatureBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 2 (bean) and 1 (activity) match the ids passed to notifyPropertyChanged.
         // Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.lanvalor.wuche_shipper.personal_center.signatureManage.SignatureManageUploadBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.lanvalor.wuche_shipper.personal_center.signatureManage.AddSignatureActivity) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class ActivityAddSignatureBindingImpl extends ActivityAddSignatureBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     /**
@@ -175,7 +175,7 @@ public class ActivityAddSignatureBindingImpl extends ActivityAddSignatureBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -188,28 +188,27 @@ public class ActivityAddSignatureBindingImpl extends ActivityAddSignatureBinding
         return false;
     }
     private boolean onChangeBean(com.lanvalor.wuche_shipper.personal_center.signatureManage.SignatureManageUploadBean Bean, int fieldId) {
-        // fieldId 0 means the whole bean changed. It sets 0x1, which refreshes all three texts.
-        // Ids 9, 8 and 7 map to phone, name and id number. Any other id returns false, so no
-        // rebind is scheduled.
-        if (fieldId == 0) {
+        // A whole-bean change sets 0x1, which refreshes all three texts. Any other id returns
+        // false, so no rebind is scheduled.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.responsiblePersonPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.responsiblePersonName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.responsiblePersonIdNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.lanvalor.wuche_shipper.BR;
 import com.lanvalor.wuche_shipper.R;
 
 /**
@@ -76,7 +77,7 @@ public class ActivityBoxNoBindingImpl extends ActivityBoxNoBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanvalor.wuche_shipper.home.send_goods.box_no.BoxNoActivity) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityBoxNoBindingImpl extends ActivityBoxNoBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

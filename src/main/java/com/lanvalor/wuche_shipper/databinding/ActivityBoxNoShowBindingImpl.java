@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.lanvalor.wuche_shipper.BR;
 import com.lanvalor.wuche_shipper.R;
 
 public class ActivityBoxNoShowBindingImpl extends ActivityBoxNoShowBinding {
@@ -59,7 +60,7 @@ public class ActivityBoxNoShowBindingImpl extends ActivityBoxNoShowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanvalor.wuche_shipper.my_supply.BoxNoShowActivity) variable);
         }
         else {

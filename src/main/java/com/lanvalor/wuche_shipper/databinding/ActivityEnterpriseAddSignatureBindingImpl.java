@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.lanvalor.wuche_shipper.BR;
 import com.lanvalor.wuche_shipper.R;
 import com.lanvalor.wuche_shipper.generated.callback.OnClickListener;
 import com.lanvalor.wuche_shipper.personal_center.signatureManage.EnterpriseAddSignatureActivity;
@@ -181,10 +182,10 @@ public class ActivityEnterpriseAddSignatureBindingImpl extends ActivityEnterpris
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((SignatureManageUploadBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((EnterpriseAddSignatureActivity) variable);
         }
         else {
@@ -199,7 +200,7 @@ public class ActivityEnterpriseAddSignatureBindingImpl extends ActivityEnterpris
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setActivity(@Nullable EnterpriseAddSignatureActivity Activity) {
@@ -207,7 +208,7 @@ public class ActivityEnterpriseAddSignatureBindingImpl extends ActivityEnterpris
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -220,49 +221,49 @@ public class ActivityEnterpriseAddSignatureBindingImpl extends ActivityEnterpris
         return false;
     }
     private boolean onChangeBean(SignatureManageUploadBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.companyName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.unifiedSocialCreditIdentifier) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.legalPersonName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.legalPersonIdNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.responsiblePersonPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.responsiblePersonName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.responsiblePersonIdNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -88,7 +88,7 @@ public class ActivityEnterpriseSignatureManageBindingImpl extends ActivityEnterp
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.lanvalor.wuche_shipper.BR.activity == variableId) {
             setActivity((com.lanvalor.wuche_shipper.personal_center.signatureManage.EnterpriseSignatureManageActivity) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityEnterpriseSignatureManageBindingImpl extends ActivityEnterp
             // not in 0x10, so the click listener is not set again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lanvalor.wuche_shipper.BR.activity);
         super.requestRebind();
     }
 

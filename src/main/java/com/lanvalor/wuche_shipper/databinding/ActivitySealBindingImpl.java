@@ -76,7 +76,7 @@ public class ActivitySealBindingImpl extends ActivitySealBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.lanvalor.wuche_shipper.BR.activity == variableId) {
             setActivity((com.lanvalor.wuche_shipper.personal_center.signatureManage.SealActivity) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ActivitySealBindingImpl extends ActivitySealBinding  {
             // Flag 2 (0x4) is inside 0xd, so a new activity rereads mObservableBoolean.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lanvalor.wuche_shipper.BR.activity);
         super.requestRebind();
     }
 

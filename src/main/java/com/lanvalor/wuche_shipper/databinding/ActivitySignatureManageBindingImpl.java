@@ -90,7 +90,7 @@ public class ActivitySignatureManageBindingImpl extends ActivitySignatureManageB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.lanvalor.wuche_shipper.BR.activity == variableId) {
             setActivity((com.lanvalor.wuche_shipper.personal_center.signatureManage.SignatureManageActivity) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivitySignatureManageBindingImpl extends ActivitySignatureManageB
             // does not set the listener again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lanvalor.wuche_shipper.BR.activity);
         super.requestRebind();
     }
 

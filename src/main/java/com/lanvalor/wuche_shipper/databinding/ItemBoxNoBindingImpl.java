@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.lanvalor.wuche_shipper.BR;
 import com.lanvalor.wuche_shipper.R;
 import com.lanvalor.wuche_shipper.home.send_goods.box_no.BoxNoActivity;
 
@@ -36,7 +37,7 @@ public class ItemBoxNoBindingImpl extends ItemBoxNoBinding  {
             BoxNoActivity.BoxNoBean bean = mBean;
             // Typed text is discarded while no bean is set.
             if (bean != null) {
-                // If the bean notifies on this change (fieldId 6), the rebind writes the same text
+                // If the bean notifies on this change (BR.number), the rebind writes the same text
                 // back into the field.
                 bean.setNumber(textString);
             }
@@ -84,7 +85,7 @@ public class ItemBoxNoBindingImpl extends ItemBoxNoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.lanvalor.wuche_shipper.home.send_goods.box_no.BoxNoActivity.BoxNoBean) variable);
         }
         else {
@@ -102,8 +103,7 @@ public class ItemBoxNoBindingImpl extends ItemBoxNoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 2 is the bean variable id, the same one matched in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -116,15 +116,14 @@ public class ItemBoxNoBindingImpl extends ItemBoxNoBinding  {
         return false;
     }
     private boolean onChangeBean(com.lanvalor.wuche_shipper.home.send_goods.box_no.BoxNoActivity.BoxNoBean Bean, int fieldId) {
-        // fieldId 0 means the whole bean changed, and 6 means its number changed (flag 0x2). Any
-        // other property returns false and triggers no rebind.
-        if (fieldId == 0) {
+        // A number change sets flag 0x2. Any other property returns false and triggers no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.number) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

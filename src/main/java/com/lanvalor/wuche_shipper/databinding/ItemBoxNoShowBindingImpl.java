@@ -9,6 +9,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.lanvalor.wuche_shipper.BR;
+
 public class ItemBoxNoShowBindingImpl extends ItemBoxNoShowBinding  {
 
     @Nullable
@@ -74,8 +76,7 @@ public class ItemBoxNoShowBindingImpl extends ItemBoxNoShowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the str variable id, the same one notified in setStr.
-        if (10 == variableId) {
+        if (BR.str == variableId) {
             setStr((java.lang.String) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemBoxNoShowBindingImpl extends ItemBoxNoShowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.str);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lanvalor.wuche_shipper.BR;
 import com.lanvalor.wuche_shipper.R;
 import com.lanvalor.wuche_shipper.personal_center.signatureManage.SignatureManageUploadBean;
 
@@ -102,9 +103,7 @@ public class ItemEnterpriseSignatureManageBindingImpl extends ItemEnterpriseSign
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id for the bean. The same id is passed to notifyPropertyChanged in
-        // setBean.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.lanvalor.wuche_shipper.personal_center.signatureManage.SignatureManageUploadBean) variable);
         }
         else {
@@ -122,7 +121,7 @@ public class ItemEnterpriseSignatureManageBindingImpl extends ItemEnterpriseSign
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -135,40 +134,40 @@ public class ItemEnterpriseSignatureManageBindingImpl extends ItemEnterpriseSign
         return false;
     }
     /**
-     * Maps bean property ids to dirty bits: 0 to 0x1, 3 to 0x2, 11 to 0x4, 5 to 0x8 and 8 to 0x10.
-     * Returning true triggers a rebind. Any other id returns false, so status, reason and time
-     * fields refresh only on a whole-bean change or setBean.
+     * Maps bean property ids to dirty bits, from 0x1 for the whole bean to 0x10. Returning true
+     * triggers a rebind. Any other id returns false, so status, reason and time fields refresh
+     * only on a whole-bean change or setBean.
      */
     private boolean onChangeBean(com.lanvalor.wuche_shipper.personal_center.signatureManage.SignatureManageUploadBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole bean
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.companyName) {
             // companyName
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.unifiedSocialCreditIdentifier) {
             // unifiedSocialCreditIdentifier
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.legalPersonName) {
             // legalPersonName
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.responsiblePersonName) {
             // responsiblePersonName
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

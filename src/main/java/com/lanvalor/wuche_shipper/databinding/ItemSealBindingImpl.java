@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lanvalor.wuche_shipper.BR;
 import com.lanvalor.wuche_shipper.R;
 import com.lanvalor.wuche_shipper.personal_center.signatureManage.SealBean;
 
@@ -64,7 +65,7 @@ public class ItemSealBindingImpl extends ItemSealBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.lanvalor.wuche_shipper.personal_center.signatureManage.SealBean.RecordsBean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemSealBindingImpl extends ItemSealBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lanvalor.wuche_shipper.BR;
 import com.lanvalor.wuche_shipper.R;
 import com.lanvalor.wuche_shipper.personal_center.signatureManage.SignatureManageUploadBean;
 
@@ -106,8 +107,7 @@ public class ItemSignatureManageBindingImpl extends ItemSignatureManageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2: bean
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((SignatureManageUploadBean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ItemSignatureManageBindingImpl extends ItemSignatureManageBinding {
             // 0x1 is in every mask, so a new or null bean refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -139,28 +139,27 @@ public class ItemSignatureManageBindingImpl extends ItemSignatureManageBinding {
         return false;
     }
     private boolean onChangeBean(SignatureManageUploadBean Bean, int fieldId) {
-        // Field 0 means the whole bean changed. Field ids 8 and 9 set bits that only mask 0x17
-        // tests, so only the name and phone text is redrawn. Field 7 sets 0x8, which only mask
-        // 0x19 tests.
-        if (fieldId == 0) {
+        // Name and phone changes set bits that only mask 0x17 tests, so only the name and phone
+        // text is redrawn. An id number change sets 0x8, which only mask 0x19 tests.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.responsiblePersonName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.responsiblePersonPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.responsiblePersonIdNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -406,8 +405,8 @@ public class ItemSignatureManageBindingImpl extends ItemSignatureManageBinding {
 
             TextViewBindingAdapter.setText(this.mboundView2, beanResponsiblePersonIdNum);
         }
-        // Status views and their texts change only on a full refresh or a new bean; field ids 7, 8
-        // and 9 never reach here.
+        // Status views and their texts change only on a full refresh or a new bean; the name,
+        // phone and id number changes never reach here.
         if ((dirtyFlags & 0x11L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView3, beanEffectiveTime);

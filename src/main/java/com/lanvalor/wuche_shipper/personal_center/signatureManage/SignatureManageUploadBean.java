@@ -3,6 +3,7 @@ package com.lanvalor.wuche_shipper.personal_center.signatureManage;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.lanvalor.wuche_shipper.BR;
 import com.lanvalor.wuche_shipper.common.UrlContent;
 
 import java.io.Serializable;
@@ -134,10 +135,7 @@ public class SignatureManageUploadBean extends BaseObservable implements Seriali
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        // The int is a data-binding property id. It must equal the id generated for this field, or
-        // views bound to companyName will not update; the same holds for every
-        // notifyPropertyChanged literal in this class.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.companyName);
     }
 
     public String getResponsiblePersonIdImg() {
@@ -154,9 +152,7 @@ public class SignatureManageUploadBean extends BaseObservable implements Seriali
 
     public void setUnifiedSocialCreditIdentifier(String unifiedSocialCreditIdentifier) {
         this.unifiedSocialCreditIdentifier = unifiedSocialCreditIdentifier;
-        // Same rule: the literal must match the generated id for unifiedSocialCreditIdentifier. If
-        // the fields are renamed or added, these numbers shift.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.unifiedSocialCreditIdentifier);
     }
 
     public String getLegalPersonName() {
@@ -165,7 +161,7 @@ public class SignatureManageUploadBean extends BaseObservable implements Seriali
 
     public void setLegalPersonName(String legalPersonName) {
         this.legalPersonName = legalPersonName;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.legalPersonName);
     }
 
     public String getLegalPersonIdNum() {
@@ -174,7 +170,7 @@ public class SignatureManageUploadBean extends BaseObservable implements Seriali
 
     public void setLegalPersonIdNum(String legalPersonIdNum) {
         this.legalPersonIdNum = legalPersonIdNum;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.legalPersonIdNum);
     }
 
     public String getResponsiblePersonName() {
@@ -183,7 +179,7 @@ public class SignatureManageUploadBean extends BaseObservable implements Seriali
 
     public void setResponsiblePersonName(String responsiblePersonName) {
         this.responsiblePersonName = responsiblePersonName;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.responsiblePersonName);
     }
 
     public String getResponsiblePersonIdNum() {
@@ -192,7 +188,7 @@ public class SignatureManageUploadBean extends BaseObservable implements Seriali
 
     public void setResponsiblePersonIdNum(String responsiblePersonIdNum) {
         this.responsiblePersonIdNum = responsiblePersonIdNum;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.responsiblePersonIdNum);
     }
 
     public String getResponsiblePersonPhone() {
@@ -201,7 +197,7 @@ public class SignatureManageUploadBean extends BaseObservable implements Seriali
 
     public void setResponsiblePersonPhone(String responsiblePersonPhone) {
         this.responsiblePersonPhone = responsiblePersonPhone;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.responsiblePersonPhone);
     }
 
     public String getPartyCode() {
