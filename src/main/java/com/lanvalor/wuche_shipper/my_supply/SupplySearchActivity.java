@@ -106,7 +106,7 @@ public class SupplySearchActivity extends WCBaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
-            case 101:
+            case GoodsNameActivity.GOODS_NAME_CODE:
                 String s1 = "";
                 String s2 = "";
                 SelectGoodsBean mSelectGoodsBean = (SelectGoodsBean) data.getSerializableExtra("bean");

@@ -175,7 +175,7 @@ public class ElectronicContractActivity extends WCBaseActivity implements BaseVi
 
                 } else {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     Uri uri = Uri.parse(text);
                     intent.setData(uri);
                     startActivity(intent);
@@ -283,7 +283,7 @@ public class ElectronicContractActivity extends WCBaseActivity implements BaseVi
                     onRefresh();
                 } else {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     Uri uri = Uri.parse(signatureBackBean.getData().getAuthUrl());
                     intent.setData(uri);
                     startActivity(intent);

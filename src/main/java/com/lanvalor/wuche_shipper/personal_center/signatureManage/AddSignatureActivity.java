@@ -121,9 +121,9 @@ public class AddSignatureActivity extends DBBaseActivity<ActivityAddSignatureBin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result 108 counts as a picked image. Any other result, such as a cancel, leaves the
-        // form unchanged.
-        if (resultCode == 108) {
+        // Only UPLOAD_IMAGE_CODE counts as a picked image. Any other result, such as a cancel,
+        // leaves the form unchanged.
+        if (resultCode == UploadImageActivity.UPLOAD_IMAGE_CODE) {
             switch (requestCode) {
                 case 10:
                     idImg = data.getStringExtra("url");

@@ -182,9 +182,9 @@ public class EnterpriseAddSignatureActivity extends DBBaseActivity<ActivityEnter
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result 108 carries a picked image. Other results leave every photo and field
+        // Only UPLOAD_IMAGE_CODE carries a picked image. Other results leave every photo and field
         // unchanged.
-        if (resultCode == 108) {
+        if (resultCode == UploadImageActivity.UPLOAD_IMAGE_CODE) {
             switch (requestCode) {
                 case 10:
                     idImg = data.getStringExtra("url");

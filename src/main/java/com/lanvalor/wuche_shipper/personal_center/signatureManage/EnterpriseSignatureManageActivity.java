@@ -189,7 +189,7 @@ public class EnterpriseSignatureManageActivity extends DBBaseActivity<ActivityEn
         toastShow(bean.msg);
         if (null != bean.getData()) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse(bean.getData().getAuthUrl());
             intent.setData(content_url);
             startActivity(intent);

@@ -27,8 +27,7 @@ class SignatureManageAdapter extends BaseQuickAdapter<SignatureManageUploadBean,
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemSignatureManageBinding itemSignatureManageBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_signature_manage, parent, false);
-        BaseViewHolder baseViewHolder = new BaseViewHolder(itemSignatureManageBinding.getRoot());
-        return baseViewHolder;
+        return new BaseViewHolder(itemSignatureManageBinding.getRoot());
     }
 
     @Override

@@ -124,14 +124,12 @@ public class UserInfoActivity extends WCBaseActivity implements BaseView<String>
                 int WRITE_EXTERNAL_STORAGE = ContextCompat.checkSelfPermission(this, permissions[0]);
                 int CAMERA = ContextCompat.checkSelfPermission(this, permissions[2]);
                 if (WRITE_EXTERNAL_STORAGE == PackageManager.PERMISSION_GRANTED && CAMERA == PackageManager.PERMISSION_GRANTED) {
-                    // 188 is the request code that onActivityResult looks for; the two must stay
-                    // equal.
-                    mPictureSelectionModel.forResult(188);
+                    mPictureSelectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
                 } else {
                     // Both the granted path and the dialog's confirm button open the picker. The
                     // dialog only explains the need for storage and camera; cancel does nothing.
                     new AlertDialog.Builder(this).setTitle("权限提示").setMessage("头像上传，需要申请【存储、相机】权限").setNegativeButton("确定",
-                            (dialog, which) -> mPictureSelectionModel.forResult(188))
+                            (dialog, which) -> mPictureSelectionModel.forResult(PictureConfig.CHOOSE_REQUEST))
                             .setNeutralButton("取消", (dialog, which) -> {
                             }).create().show();
                 }
@@ -163,7 +161,7 @@ public class UserInfoActivity extends WCBaseActivity implements BaseView<String>
         String url = JsonUtils.GsonToBean(result, UploadBean.class).getData();
         Glide.with(this).load(url).apply(mCircleRequestOptions).into(iv_header);
         mParams.clear();
-        mParams.put("headImg", url, new boolean[0]);
+        mParams.put("headImg", url);
         mPresenter.postData(UrlContent.MODIFY_INFO_URL, mParams, mHeaders, 202);
     }
 
@@ -208,8 +206,8 @@ public class UserInfoActivity extends WCBaseActivity implements BaseView<String>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful pick with request code 188 is handled; a cancelled pick does nothing.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // Only a successful pick with CHOOSE_REQUEST is handled; a cancelled pick does nothing.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             try {
                 // With single selection the first entry is the picked image. An empty list or a
                 // missing compressed path throws here, and the catch shows the unsupported-format

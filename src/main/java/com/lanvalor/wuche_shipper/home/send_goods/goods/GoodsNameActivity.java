@@ -33,7 +33,7 @@ public class GoodsNameActivity extends WCBaseActivity implements BaseView<String
     /**
      * Passed to setResult as the result code when a selection is confirmed.
      */
-    public static final int GOODS_NAME_CODE = 0x65;
+    public static final int GOODS_NAME_CODE = 101;
     @BindView(R.id.mFlowLayout)
     TagFlowLayout mFlowLayout;
     @BindView(R.id.mRecyclerView)
