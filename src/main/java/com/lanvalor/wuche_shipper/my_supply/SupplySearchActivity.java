@@ -107,19 +107,19 @@ public class SupplySearchActivity extends WCBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
             case GoodsNameActivity.GOODS_NAME_CODE:
-                String s1 = "";
-                String s2 = "";
+                String names = "";
+                String codes = "";
                 SelectGoodsBean mSelectGoodsBean = (SelectGoodsBean) data.getSerializableExtra("bean");
                 List<SelectGoodsBean.SmallType> smallTypeList = mSelectGoodsBean.getSmallTypes();
                 // A leading comma is added before each item and the first character is stripped
-                // afterwards. For example, names A and B give ",A,B", which becomes "A,B". s2
+                // afterwards. For example, names A and B give ",A,B", which becomes "A,B". codes
                 // collects the codes the same way.
                 for (int i = 0; i < smallTypeList.size(); i++) {//多选
-                    s1 += "," + smallTypeList.get(i).getSmallTypeName();
-                    s2 += "," + smallTypeList.get(i).getSmallTypeCode();
+                    names += "," + smallTypeList.get(i).getSmallTypeName();
+                    codes += "," + smallTypeList.get(i).getSmallTypeCode();
                 }
-                s1 = s1.substring(1, s1.length());
-                cargoType.setText(s1);
+                names = names.substring(1, names.length());
+                cargoType.setText(names);
                 break;
         }
     }

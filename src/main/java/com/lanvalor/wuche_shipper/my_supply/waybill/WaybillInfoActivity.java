@@ -357,16 +357,16 @@ public class WaybillInfoActivity extends WCBaseActivity implements BaseView<Stri
         tv_coalTypeName.setText(orderBean.getCoalTypeName());
 
         //装货量
-        boolean isZero01 = orderDetailBean.getLoadQuantity().compareTo(BigDecimal.ZERO) == 0;
+        boolean isLoadZero = orderDetailBean.getLoadQuantity().compareTo(BigDecimal.ZERO) == 0;
         // Zero is compared with compareTo so any scale, such as 0.000, counts. Other values drop
         // trailing zeros, for example 12.500 becomes "12.5", followed directly by the unit name.
-        String loadQuantity = isZero01 ? "0" : orderDetailBean.getLoadQuantity().stripTrailingZeros().toPlainString();
+        String loadQuantity = isLoadZero ? "0" : orderDetailBean.getLoadQuantity().stripTrailingZeros().toPlainString();
         tv_loadQuantity.setText(String.format("%s%s", loadQuantity, orderBean.getCoalUnitName()));
 
         //卸货量
-        boolean isZero02 = orderDetailBean.getUnloadQuantity().compareTo(BigDecimal.ZERO) == 0;
+        boolean isUnloadZero = orderDetailBean.getUnloadQuantity().compareTo(BigDecimal.ZERO) == 0;
         // Same formatting as the load quantity above.
-        String unloadQuantity = isZero02 ? "0" : orderDetailBean.getUnloadQuantity().stripTrailingZeros().toPlainString();
+        String unloadQuantity = isUnloadZero ? "0" : orderDetailBean.getUnloadQuantity().stripTrailingZeros().toPlainString();
         tv_unloadQuantity.setText(String.format("%s%s", unloadQuantity, orderBean.getCoalUnitName()));
 
         // For "不计" only the type name is shown. Otherwise the amount is followed directly by the

@@ -132,8 +132,7 @@ public class GoodsNameActivity extends WCBaseActivity implements BaseView<String
                 id = ids.substring(1, ids.length());
                 names2 = names.substring(1, names.length());
                 codes2 = codes.substring(1, codes.length());
-                int i1 = mIntegers.get(i);
-                mMap.put(i1, select);
+                mMap.put(mIntegers.get(i), select);
                 types.add(new SelectGoodsBean.SmallType(id, codes2, names2));
             }
             mSelectGoodsBean.setSmallTypes(types);
